@@ -1,0 +1,27 @@
+package net.velvorix.coherentvillages.entity.bandit;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.util.ResourceLocation;
+import net.velvorix.coherentvillages.entity.soldier.RenderVillagerSoldier;
+
+/**
+ * Alchemist bandit renderer. The entity is ignored and one shared texture is always returned.
+ */
+public class RenderVillagerBanditAlchemist extends RenderVillagerSoldier {
+
+	/**
+	 * The texture must exist under the coherentvillages asset domain at this path.
+	 */
+	private static final ResourceLocation VILLAGER_SOLDIER_TEXTURE = new ResourceLocation("coherentvillages", "textures/entity/villager/bandit_l.png");
+
+	public RenderVillagerBanditAlchemist(final RenderManager renderManagerIn) {
+		super(renderManagerIn);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(final EntityVillager entity) {
+		return VILLAGER_SOLDIER_TEXTURE;
+	}
+
+}
