@@ -31,6 +31,8 @@ import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.ai.EntityAIAttackBackExclude;
 import net.velvorix.coherentvillages.entity.ai.EntityAIAttackWithMagic;
+import net.velvorix.coherentvillages.entity.followers.EntityVillagerGuardian;
+import net.velvorix.coherentvillages.entity.mage.EntityVillagerMage;
 
 /**
  * Hostile mage that targets villagers and creepers and attacks with lightning, summoned guardians

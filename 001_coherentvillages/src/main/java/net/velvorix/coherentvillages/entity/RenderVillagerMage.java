@@ -8,6 +8,7 @@ import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
+import net.velvorix.coherentvillages.entity.soldier.ModelVillagerSoldier;
 
 @SideOnly(Side.CLIENT)
 public class RenderVillagerMage extends RenderLiving<EntityVillager> {

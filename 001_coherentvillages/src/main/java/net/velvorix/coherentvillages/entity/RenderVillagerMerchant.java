@@ -7,6 +7,8 @@ import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.ResourceLocation;
+import net.velvorix.coherentvillages.entity.soldier.AbstractVillagerSoldier;
+import net.velvorix.coherentvillages.entity.soldier.ModelVillagerSoldier;
 
 public class RenderVillagerMerchant extends RenderLiving<EntityVillager> {
 	
@@ -34,8 +36,8 @@ public class RenderVillagerMerchant extends RenderLiving<EntityVillager> {
 	protected ResourceLocation func_110775_a(EntityVillager entity) {
 		int type = 0;
 		String name = "";
-		if (entity instanceof EntityVillagerSoldier) {
-			EntityVillagerSoldier soldier = (EntityVillagerSoldier) entity;
+		if (entity instanceof AbstractVillagerSoldier) {
+			AbstractVillagerSoldier soldier = (AbstractVillagerSoldier) entity;
 		}
 		return VILLAGER_SOLDIER_TEXTURE;
 	}

@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
-import net.velvorix.coherentvillages.entity.EntityVillagerKnight;
+import net.velvorix.coherentvillages.entity.knight.EntityVillagerKnight;
 
 /**
  * Village piece: a fenced pen, a filled block beside it, and one or two pairs of a knight and a

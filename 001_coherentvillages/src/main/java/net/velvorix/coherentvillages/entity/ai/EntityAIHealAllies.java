@@ -7,7 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.math.MathHelper;
-import net.velvorix.coherentvillages.entity.EntityVillagerAlchemist;
+import net.velvorix.coherentvillages.entity.alchemist.EntityVillagerAlchemist;
 
 /**
  * Finds a nearby EntityVillager whose func_110143_aJ is below func_110138_aP, walks to it and
@@ -79,7 +79,7 @@ public class EntityAIHealAllies extends EntityAIBase {
 		return false;
 	}
 
-	public boolean continueExecuting() {
+	public boolean func_75253_b() {
 		// Repeats the full search each call, so target can switch to another villager mid-task.
 		return this.func_75250_a() || !this.entityHost.func_70661_as().func_75500_f();
 	}

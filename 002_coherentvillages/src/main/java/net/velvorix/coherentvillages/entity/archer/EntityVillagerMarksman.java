@@ -58,7 +58,7 @@ public class EntityVillagerMarksman extends AbstractVillagerArcher {
 		super.func_184651_r();
 		// Fires every 60 ticks out to 60 blocks, a much longer reach than the other archers' 10.
 		field_70714_bg.func_75776_a(2, new EntityAIAttackRanged(this, 1, 60, 60F));
-		field_70714_bg.func_75776_a(5, new EntityAISearchHouse(this, 50, true));
+		field_70714_bg.func_75776_a(5, new EntityAISearchHouse(this, 50));
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.alchemist.EntityVillagerAlchemist;
 import net.velvorix.coherentvillages.entity.knight.ai.EntityAIAttackKnight;
 import net.velvorix.coherentvillages.entity.soldier.EntityVillagerManAtArms;
+import net.velvorix.coherentvillages.main.Main;
 
 /**
  * Mounted melee rider that dismounts into a man-at-arms.
@@ -19,6 +20,7 @@ public class EntityVillagerCavalier extends AbstractEntityKnight{
 	public EntityVillagerCavalier(World worldIn) {
 		super(worldIn);
 		this.className = "Cavalier";
+		canSpawn = Main.villager_spawn.get(Main.Soldier.Cavalier.ordinal()).spawn;
 		this.setDismountSoldier(new EntityVillagerManAtArms(worldIn));
 	}
 

@@ -15,6 +15,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.ai.EntityAIAttackWithBow;
 import net.velvorix.coherentvillages.entity.archer.EntityVillagerArcher;
+import net.velvorix.coherentvillages.main.Main;
 
 /**
  * Mounted bow user that dismounts as an archer.
@@ -25,6 +26,7 @@ public class EntityVillagerHorseArcher extends AbstractEntityKnight implements I
 	public EntityVillagerHorseArcher(World worldIn) {
 		super(worldIn);
 		this.className = "Horse Archer";
+		canSpawn = Main.villager_spawn.get(Main.Soldier.Horse_Archer.ordinal()).spawn;
 		this.setDismountSoldier(new EntityVillagerArcher(worldIn));
 	}
 

@@ -9,6 +9,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.knight.ai.EntityAIAttackKnight;
 import net.velvorix.coherentvillages.entity.soldier.EntityVillagerWarrior;
+import net.velvorix.coherentvillages.main.Main;
 
 /**
  * Mounted melee knight that dismounts into a warrior.
@@ -18,6 +19,7 @@ public class EntityVillagerKnight extends AbstractEntityKnight{
 	public EntityVillagerKnight(World worldIn) {
 		super(worldIn);
 		this.className = "Knight";
+		canSpawn = Main.villager_spawn.get(Main.Soldier.Knight.ordinal()).spawn;
 		this.setDismountSoldier(new EntityVillagerWarrior(worldIn));
 	}
 	

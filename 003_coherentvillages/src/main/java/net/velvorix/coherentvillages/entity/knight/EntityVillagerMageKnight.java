@@ -19,6 +19,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.ai.EntityAIAttackWithMagic;
 import net.velvorix.coherentvillages.entity.mage.EntityVillagerMage;
+import net.velvorix.coherentvillages.main.Main;
 
 /**
  * Knight variant that attacks with fireballs through IRangedAttackMob. Each func_82196_d call is
@@ -37,6 +38,7 @@ implements IRangedAttackMob {
 	public EntityVillagerMageKnight(World worldIn) {
 		super(worldIn);
 		this.className = "Mage Knight";
+		canSpawn = Main.villager_spawn.get(Main.Soldier.Mage_Knight.ordinal()).spawn;
 		// Every knight builds its own EntityVillagerMage here. It is only constructed, not added
 		// to the world.
 		this.setDismountSoldier(new EntityVillagerMage(worldIn));

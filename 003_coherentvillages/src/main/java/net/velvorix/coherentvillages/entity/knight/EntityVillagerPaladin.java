@@ -9,6 +9,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.knight.ai.EntityAIAttackKnight;
 import net.velvorix.coherentvillages.entity.soldier.EntityVillagerSergeant;
+import net.velvorix.coherentvillages.main.Main;
 
 /**
  * Melee knight. Its equipment, attributes and dismount soldier are set here, and its attack comes
@@ -19,6 +20,7 @@ public class EntityVillagerPaladin extends AbstractEntityKnight {
 	public EntityVillagerPaladin(World worldIn) {
 		super(worldIn);
 		this.className = "Paladin";
+		canSpawn = Main.villager_spawn.get(Main.Soldier.Paladin.ordinal()).spawn;
 		// Each paladin builds its own EntityVillagerSergeant, constructed here but not added to
 		// the world.
 		this.setDismountSoldier(new EntityVillagerSergeant(worldIn));

@@ -1,0 +1,24 @@
+package net.velvorix.coherentvillages.entity;
+
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.util.ResourceLocation;
+import net.velvorix.coherentvillages.entity.soldier.RenderVillagerSoldier;
+
+/**
+ * Renders every creeper hunter with one fixed skin, regardless of the entity passed in.
+ */
+public class RenderVillagerCreeperHunter extends RenderVillagerSoldier {
+
+	private static final ResourceLocation VILLAGER_SOLDIER_TEXTURE = new ResourceLocation("coherentvillages", "textures/entity/villager/creeper_hunter.png");
+
+	public RenderVillagerCreeperHunter(final RenderManager renderManagerIn) {
+		super(renderManagerIn);
+	}
+
+	@Override
+	protected ResourceLocation func_110775_a(final EntityVillager entity) {
+		return VILLAGER_SOLDIER_TEXTURE;
+	}
+
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.12.2 / Forge: RenderLivingBase (model and layers, no drawing), not the real code.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
+	/** mainModel */
+	protected ModelBase field_77045_g;
+	/** layerRenderers (vanilla protected; public in the stand-in for the host and tests) */
+	@SuppressWarnings("rawtypes")
+	public List<LayerRenderer> field_177097_h = new ArrayList<LayerRenderer>();
+
+	public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
+		super(renderManager);
+		this.field_77045_g = model;
+		this.field_76989_e = shadowSize;
+	}
+
+	/** getMainModel */
+	public ModelBase func_177087_b() {
+		return field_77045_g;
+	}
+
+	/** addLayer: appends the layer; returns List.add's result. */
+	protected <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) {
+		return field_177097_h.add(layer);
+	}
+
+	/** preRenderCallback: empty here; subclasses scale through GlStateManager. */
+	protected void func_77041_b(T entity, float partialTickTime) {
+	}
+
+	/** transformHeldFull3DItemLayer: empty here. */
+	public void func_82422_c() {
+	}
+
+	/** Stand-in (host/tests): runs func_77041_b for the entity as a render pass would. */
+	@SuppressWarnings("unchecked")
+	public void scaleFor(EntityLivingBase entity, float partialTickTime) {
+		func_77041_b((T) entity, partialTickTime);
+	}
+}

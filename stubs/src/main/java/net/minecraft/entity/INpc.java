@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2 / Forge: INpc (marker), not the real code.
+package net.minecraft.entity;
+
+public interface INpc {
+}

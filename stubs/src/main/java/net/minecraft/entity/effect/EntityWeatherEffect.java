@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12.2 / Forge: EntityWeatherEffect, not the real code.
+package net.minecraft.entity.effect;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public abstract class EntityWeatherEffect extends Entity {
+	public EntityWeatherEffect(World worldIn) {
+		super(worldIn);
+	}
+}

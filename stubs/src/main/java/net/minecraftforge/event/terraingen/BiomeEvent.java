@@ -1,0 +1,45 @@
+// Stand-in for Minecraft 1.12.2 / Forge: BiomeEvent and BiomeEvent.GetVillageBlockID, not the real code.
+package net.minecraftforge.event.terraingen;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class BiomeEvent extends Event {
+	private final Biome biome;
+
+	public BiomeEvent(Biome biome) {
+		this.biome = biome;
+	}
+
+	public Biome getBiome() {
+		return biome;
+	}
+
+	/**
+	 * Posted on TERRAIN_GEN_BUS for each block a village piece asks for; the replacement is used
+	 * only when the result is DENY.
+	 */
+	@HasResult
+	public static class GetVillageBlockID extends BiomeEvent {
+		private final IBlockState original;
+		private IBlockState replacement;
+
+		public GetVillageBlockID(Biome biome, IBlockState original) {
+			super(biome);
+			this.original = original;
+		}
+
+		public IBlockState getOriginal() {
+			return original;
+		}
+
+		public IBlockState getReplacement() {
+			return replacement;
+		}
+
+		public void setReplacement(IBlockState replacement) {
+			this.replacement = replacement;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.12.2 / Forge: Side, not the real code.
+package net.minecraftforge.fml.relauncher;
+
+public enum Side {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+
+	public boolean isClient() {
+		return this == CLIENT;
+	}
+}
