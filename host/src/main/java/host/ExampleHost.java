@@ -50,7 +50,7 @@ import net.minecraftforge.fml.common.registry.VillagerRegistry;
  */
 public final class ExampleHost {
 
-	static final int GROUND = 63, SPACING = 40;
+	static final int GROUND = 63, SPACING = 24;
 	static final EnumFacing[] FACINGS = { EnumFacing.NORTH, EnumFacing.EAST, EnumFacing.SOUTH, EnumFacing.WEST };
 
 	@SuppressWarnings({ "rawtypes", "unchecked" })
@@ -75,11 +75,9 @@ public final class ExampleHost {
 				summons.add(args[++i]);
 			else if (i + 1 < args.length && a.equals("--config"))
 				config = new File(args[++i]);
-			else {
-				System.err.println("usage: ExampleHost [--biome NAME] [--seed N] [--ticks N] [--zombie]"
-						+ " [--summon name[:count]]... [--config FILE]");
-				System.exit(2);
-			}
+			else
+				throw new IllegalArgumentException("unknown option " + a + "; usage: ExampleHost [--biome NAME]"
+						+ " [--seed N] [--ticks N] [--zombie] [--summon name[:count]]... [--config FILE]");
 		}
 		Biome biome = biome(biomeName);
 		if (config == null)
@@ -142,7 +140,11 @@ public final class ExampleHost {
 			StructureBoundingBox box = piece.func_74874_b();
 			int x0 = box.field_78897_a, z0 = box.field_78896_c, x1 = box.field_78893_d, z1 = box.field_78892_f;
 			IBlockState[] before = column(world, x0, z0, x1, z1);
-			boolean built = piece.func_74875_a(world, random, box);
+			// Minecraft builds a piece chunk by chunk, each call with one chunk column as the box
+			boolean built = true;
+			for (int cx = x0 >> 4; cx <= x1 >> 4; cx++)
+				for (int cz = z0 >> 4; cz <= z1 >> 4; cz++)
+					built &= piece.func_74875_a(world, random, new StructureBoundingBox(cx << 4, 1, cz << 4, (cx << 4) + 15, 255, (cz << 4) + 15));
 			box = piece.func_74874_b();
 			IBlockState[] after = column(world, x0, z0, x1, z1);
 			Map<String, Integer> counts = new TreeMap<>();
@@ -215,7 +217,7 @@ public final class ExampleHost {
 					ResourceLocation tex = render.getTexture(sample);
 					if (tex != null) {
 						String path = "/assets/" + tex.func_110624_b() + "/" + tex.func_110623_a();
-						line += ", texture " + path + (ExampleHost.class.getResource(path) != null ? " (exists)" : " (MISSING)");
+						line += ", texture " + path + (ExampleHost.class.getResource(path) != null ? " (exists)" : " (missing)");
 					} else
 						line += ", no texture";
 					if (render instanceof RenderLivingBase && sample instanceof EntityLivingBase) {
