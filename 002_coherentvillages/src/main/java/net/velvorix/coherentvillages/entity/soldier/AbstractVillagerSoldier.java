@@ -81,10 +81,10 @@ public abstract class AbstractVillagerSoldier extends EntityVillager {
 
 	@Override
 	protected void func_184651_r() {
-		// The villager's own tasks are left out. Ranged subclasses add their attack at 1, ahead of
-		// the melee task.
+		// The villager's own tasks are left out. Ranged subclasses add their attack at 1 or 2 (the
+		// Marksman), ahead of the melee task, which would otherwise keep them from shooting.
 		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
-		this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 1.0D, true));
+		this.field_70714_bg.func_75776_a(3, new EntityAIAttackMelee(this, 1.0D, true));
 		this.field_70714_bg.func_75776_a(6, new EntityAIWanderAvoidWater(this, 0.6D));
 		this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
 		this.field_70714_bg.func_75776_a(9, new EntityAILookIdle(this));

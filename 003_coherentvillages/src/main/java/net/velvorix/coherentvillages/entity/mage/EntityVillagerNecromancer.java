@@ -100,7 +100,7 @@ public class EntityVillagerNecromancer
       }
       // A critical summon costs health instead of starting the cooldown
       if (crit) {
-        func_70691_i(-5.0F);
+        func_70606_j(func_110143_aJ() - 5.0F);
       } else {
         this.coolDownNecro = 5;
       }

@@ -1,0 +1,127 @@
+package host;
+
+import static org.junit.Assert.*;
+
+import java.util.regex.Pattern;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.IRangedAttackMob;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.monster.EntitySkeleton;
+import net.minecraft.entity.projectile.EntityFireball;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.EntityRegistry;
+import net.velvorix.coherentvillages.entity.followers.EntitySkeletonMinion;
+import net.velvorix.coherentvillages.entity.followers.EntityVillagerGuardian;
+import net.velvorix.coherentvillages.entity.mage.AbstractVillagerMage;
+import net.velvorix.coherentvillages.entity.soldier.AbstractVillagerSoldier;
+
+public class MageTest {
+
+	@BeforeClass
+	public static void load() {
+		assertNotNull(Fixture.MOD);
+	}
+
+	private static <T extends AbstractVillagerSoldier> T create(World world, String name) {
+		@SuppressWarnings("unchecked")
+		T t = (T) Fixture.spawn(world, (AbstractVillagerSoldier) EntityRegistry.create("coherentvillages:" + name, world), 0, 0);
+		return t;
+	}
+
+	/** A sturdy target ten blocks away, set as the caster's attack target. */
+	private static EntitySkeleton target(World world, AbstractVillagerSoldier caster) {
+		EntitySkeleton target = Fixture.spawn(world, new EntitySkeleton(world), 10, 0);
+		target.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+		target.func_70606_j(1000.0F);
+		caster.func_70624_b(target);
+		return target;
+	}
+
+	/** Calls the ranged attack n times; per call, how many entities of the type it added (as digits). */
+	private static String casts(World world, AbstractVillagerSoldier caster, Class<? extends Entity> type, int n) {
+		StringBuilder sb = new StringBuilder();
+		for (int i = 0; i < n; i++) {
+			int before = Fixture.alive(world, type).size();
+			((IRangedAttackMob) caster).func_82196_d(caster.func_70638_az(), 1.0F);
+			sb.append(Fixture.alive(world, type).size() - before);
+		}
+		return sb.toString();
+	}
+
+	@Test
+	public void mageFiresFireballsAtAnEnemyItFinds() {
+		World world = Fixture.world();
+		AbstractVillagerMage mage = create(world, "mage");
+		EntitySkeleton enemy = Fixture.spawn(world, new EntitySkeleton(world), 10, 0);
+		enemy.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(1000.0D);
+		enemy.func_70606_j(1000.0F);
+		int fired = 0;
+		for (int t = 0; t < 60; t++) {
+			world.tick();
+			for (EntityFireball f : Fixture.alive(world, EntityFireball.class))
+				if (f.field_70235_a == mage && f.field_70173_aa == 0)
+					fired++;
+		}
+		assertEquals(enemy, mage.func_70638_az());
+		assertTrue(fired >= 2);
+	}
+
+	@Test
+	public void burstsThenSkippedCalls() {
+		World world = Fixture.world();
+		AbstractVillagerSoldier mage = create(world, "mage");
+		target(world, mage);
+		assertEquals("11111000111110001", casts(world, mage, EntityFireball.class, 17));
+		AbstractVillagerSoldier mageKnight = create(world, "mage_knight");
+		target(world, mageKnight);
+		assertEquals("1110001110", casts(world, mageKnight, EntityFireball.class, 10));
+	}
+
+	@Test
+	public void guardianSummons() {
+		World world = Fixture.world();
+		// The Conjurer summons on every sixth call, whether or not its last group still stands.
+		AbstractVillagerSoldier conjurer = create(world, "conjurer");
+		target(world, conjurer);
+		String calls = casts(world, conjurer, EntityVillagerGuardian.class, 13).replaceAll("[1-4]", "x");
+		assertEquals("x00000x00000x", calls);
+		for (EntityVillagerGuardian g : Fixture.alive(world, EntityVillagerGuardian.class))
+			assertSame(conjurer, g.getMaster());
+
+		// The Grand Mage keeps one group at a time: no summons while one of its guardians lives.
+		World world2 = Fixture.world();
+		AbstractVillagerSoldier grand = create(world2, "grand_mage");
+		target(world2, grand);
+		String first = casts(world2, grand, EntityVillagerGuardian.class, 40).replace("0", "");
+		assertEquals(1, first.length());
+		for (EntityVillagerGuardian g : Fixture.alive(world2, EntityVillagerGuardian.class))
+			g.func_70106_y();
+		String again = casts(world2, grand, EntityVillagerGuardian.class, 40).replace("0", "");
+		assertEquals(1, again.length());
+	}
+
+	@Test
+	public void necromancerCriticalSummons() {
+		// A summon starts a cool-down of four empty calls. A crit summons anyway, inside the
+		// cool-down only above 5 health, and costs 5 health instead of starting the cool-down.
+		World world = Fixture.world();
+		AbstractVillagerSoldier weak = create(world, "necromancer");
+		target(world, weak);
+		weak.func_70606_j(5.0F);
+		String calls = casts(world, weak, EntitySkeletonMinion.class, 40).replaceAll("[1-4]", "x");
+		assertTrue(calls, calls.matches("(x0000)+") || weak.func_110143_aJ() == 0.0F);
+
+		World world2 = Fixture.world();
+		AbstractVillagerSoldier necro = create(world2, "necromancer");
+		target(world2, necro);
+		float health = necro.func_110143_aJ();
+		String crit = casts(world2, necro, EntitySkeletonMinion.class, 200).replaceAll("[1-4]", "x");
+		assertTrue(crit, Pattern.compile("x0{1,3}x").matcher(crit).find());
+		float cost = health - necro.func_110143_aJ();
+		assertTrue(cost > 0.0F && cost % 5.0F == 0.0F);
+	}
+}

@@ -1,0 +1,60 @@
+package host;
+
+import static org.junit.Assert.*;
+
+import java.nio.file.Files;
+import java.util.*;
+
+import org.junit.*;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.init.*;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.MapGenStructureIO;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.terraingen.BiomeEvent;
+import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.registry.*;
+import net.velvorix.coherentvillages.entity.*;
+import net.velvorix.coherentvillages.entity.knight.EntityVillagerKnight;
+import net.velvorix.coherentvillages.entity.knight.RenderVillagerKnight;
+import net.velvorix.coherentvillages.gui.GuiConfig;
+import net.velvorix.coherentvillages.main.Main;
+import net.velvorix.coherentvillages.worldgen.VillageComponentStable;
+
+/** Job 1 (loading, config written with its defaults) and job 19 (config screen). */
+public class StartTest {
+
+	@BeforeClass
+	public static void load() {
+		Object mod = Fixture.MOD;
+	}
+
+	@Test
+	public void loadingWritesDefaultsRegistersEverythingAndJoinsBothBuses() throws Exception {
+		List<String> cfg = Files.readAllLines(Fixture.CONFIG.toPath());
+		assertTrue(cfg.contains("general.max_distance=32") && cfg.contains("general.min_distance=8"));
+		for (Main.Soldier s : Main.Soldier.values())
+			assertTrue(s.name(), cfg.contains("spawn." + s.name() + "=true"));
+
+		assertEquals(34, EntityRegistry.entities.size());
+		assertEquals(EntityVillagerKnight.class, EntityRegistry.entities.get("coherentvillages:knight"));
+		assertEquals(8, VillagerRegistry.instance().handlers().size()); // PiecesTest builds each
+		assertEquals(VillageComponentStable.class, MapGenStructureIO.components.get("coherentvillages:Stable"));
+
+		assertEquals(RenderVillagerKnight.class, Minecraft.func_71410_x().func_175598_ae().func_78715_a(EntityVillagerKnight.class).getClass());
+		BiomeEvent.GetVillageBlockID ask = new BiomeEvent.GetVillageBlockID(Biomes.field_76768_g, Blocks.field_150344_f.func_176223_P());
+		MinecraftForge.TERRAIN_GEN_BUS.post(ask);
+		assertEquals(Event.Result.DENY, ask.getResult());
+		World world = Fixture.world();
+		Fixture.spawn(world, new EntityVillagerMerchant(world), 0, 0);
+		assertEquals(1, Fixture.alive(world, EntityMerchantGuard.class).size());
+	}
+
+	@Test
+	public void configScreenCanBeBuilt() {
+		GuiScreen screen = new GuiConfig();
+		assertNotNull(screen);
+	}
+}
