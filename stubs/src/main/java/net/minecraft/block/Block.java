@@ -42,11 +42,6 @@ public class Block {
 		return defaultState;
 	}
 
-	/** Forge (IForgeRegistryEntry): the registry name, e.g. minecraft:planks. */
-	public ResourceLocation getRegistryName() {
-		return registryName;
-	}
-
 	/** Stand-in: the registry name, e.g. "minecraft:planks". */
 	@Override
 	public String toString() {

@@ -34,7 +34,6 @@ public abstract class Entity {
 	protected Random field_70146_Z = new Random();
 	private Entity ridingEntity;
 	private int fireTicks;
-	private String customName = "";
 	private boolean alwaysRenderNameTag;
 
 	public Entity(World worldIn) {
@@ -183,14 +182,6 @@ public abstract class Entity {
 
 	public void func_174805_g(boolean alwaysRenderNameTag) {
 		this.alwaysRenderNameTag = alwaysRenderNameTag;
-	}
-
-	public void func_96094_a(String name) {
-		this.customName = name;
-	}
-
-	public String func_95999_t() {
-		return this.customName;
 	}
 
 	public void func_184201_a(EntityEquipmentSlot slotIn, ItemStack stack) {

@@ -2,6 +2,4 @@
 package net.minecraft.item;
 
 public class ItemAxe extends Item {
-	public ItemAxe() {
-	}
 }

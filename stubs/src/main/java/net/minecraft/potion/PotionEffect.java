@@ -6,10 +6,6 @@ public class PotionEffect {
 	private final int duration;
 	private final int amplifier;
 
-	public PotionEffect(Potion potionIn) {
-		this(potionIn, 0, 0);
-	}
-
 	public PotionEffect(Potion potionIn, int durationIn) {
 		this(potionIn, durationIn, 0);
 	}

@@ -39,18 +39,8 @@ public class DamageSource {
 		return indirectEntityIn == null ? new DamageSource("onFire", fireball, fireball) : new DamageSource("fireball", fireball, indirectEntityIn);
 	}
 
-	public static DamageSource func_76356_a(Entity source, @Nullable Entity indirectEntityIn) {
-		return new DamageSource("thrown", source, indirectEntityIn);
-	}
-
 	public static DamageSource func_76354_b(Entity source, @Nullable Entity indirectEntityIn) {
 		return new DamageSource("indirectMagic", source, indirectEntityIn);
-	}
-
-	/** getImmediateSource: the entity that touched (arrow, fireball, potion, mob). */
-	@Nullable
-	public Entity func_76364_f() {
-		return this.immediateSource;
 	}
 
 	/** getTrueSource: the entity credited (shooter, thrower, mob). */

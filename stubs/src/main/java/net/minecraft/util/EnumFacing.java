@@ -26,11 +26,6 @@ public enum EnumFacing {
 		this.dz = dz;
 	}
 
-	/** getHorizontalIndex: S 0, W 1, N 2, E 3; -1 for up/down. */
-	public int func_176736_b() {
-		return horizontalIndex;
-	}
-
 	/** getOpposite */
 	public EnumFacing func_176734_d() {
 		return values()[opposite];
@@ -50,11 +45,6 @@ public enum EnumFacing {
 		default:
 			throw new IllegalStateException("Unable to get Y-rotated facing of " + this);
 		}
-	}
-
-	/** rotateYCCW */
-	public EnumFacing func_176735_f() {
-		return func_176746_e().func_176734_d();
 	}
 
 	/** getFrontOffsetX */
@@ -82,11 +72,6 @@ public enum EnumFacing {
 		return HORIZONTALS[MathHelper.func_76130_a(index % HORIZONTALS.length)];
 	}
 
-	/** fromAngle: the horizontal facing of a yaw in degrees. */
-	public static EnumFacing func_176733_a(double angle) {
-		return func_176731_b(MathHelper.func_76128_c(angle / 90.0D + 0.5D) & 3);
-	}
-
 	/** getName */
 	public String func_176610_l() {
 		return name().toLowerCase(Locale.ROOT);
@@ -99,11 +84,6 @@ public enum EnumFacing {
 
 	public static enum Axis implements Predicate<EnumFacing> {
 		X, Y, Z;
-
-		/** isHorizontal */
-		public boolean func_176722_c() {
-			return this != Y;
-		}
 
 		@Override
 		public boolean apply(EnumFacing facing) {

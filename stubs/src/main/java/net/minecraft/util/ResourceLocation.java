@@ -13,12 +13,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this.path = path.toLowerCase(Locale.ROOT);
 	}
 
-	/** "domain:path", or "path" with domain minecraft. */
-	public ResourceLocation(String location) {
-		this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft",
-				location.contains(":") ? location.substring(location.indexOf(':') + 1) : location);
-	}
-
 	/** getResourcePath */
 	public String func_110623_a() {
 		return path;

@@ -2,7 +2,6 @@
 package net.minecraft.village;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.util.EnumFacing;
@@ -37,11 +36,6 @@ public class Village {
 			max = Math.max(max, d.func_179852_d().func_177951_i(center));
 		}
 		radius = Math.max(32, (int) Math.sqrt(max) + 1);
-	}
-
-	/** Stand-in: the doors of this village. */
-	public List<VillageDoorInfo> getDoors() {
-		return Collections.unmodifiableList(doors);
 	}
 
 	/** getCenter */

@@ -31,12 +31,6 @@ public class VillageCollection {
 		dirty = true;
 	}
 
-	/** Stand-in: the villages found. */
-	public List<Village> getVillages() {
-		rebuild();
-		return Collections.unmodifiableList(villages);
-	}
-
 	private void rebuild() {
 		if (!dirty) {
 			return;

@@ -49,7 +49,6 @@ public class World implements IBlockAccess {
 	public Consumer<String> logger = s -> {
 	};
 
-	private final long seed;
 	private final Biome biome;
 	private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
 	private final VillageCollection villageCollection;
@@ -63,7 +62,6 @@ public class World implements IBlockAccess {
 
 	/** Stand-in constructor. */
 	public World(long seed, Biome biome, boolean isRemote) {
-		this.seed = seed;
 		this.biome = biome;
 		this.field_72995_K = isRemote;
 		this.field_73012_v = new Random(seed);
@@ -154,19 +152,9 @@ public class World implements IBlockAccess {
 
 	// ---- time, difficulty, villages ----
 
-	/** getSeed */
-	public long func_72905_C() {
-		return seed;
-	}
-
 	/** getTotalWorldTime */
 	public long func_82737_E() {
 		return totalTime;
-	}
-
-	/** getWorldTime (time of day grows with it) */
-	public long func_72820_D() {
-		return worldTime;
 	}
 
 	/** setWorldTime */

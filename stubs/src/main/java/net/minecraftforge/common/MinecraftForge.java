@@ -8,6 +8,4 @@ public class MinecraftForge {
 	public static final EventBus EVENT_BUS = new EventBus();
 	/** Terrain generation events (InitMapGenEvent, BiomeEvent.GetVillageBlockID, ...). */
 	public static final EventBus TERRAIN_GEN_BUS = new EventBus();
-	/** Ore generation events. */
-	public static final EventBus ORE_GEN_BUS = new EventBus();
 }

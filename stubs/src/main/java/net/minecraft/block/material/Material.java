@@ -28,11 +28,6 @@ public class Material {
 		return liquid;
 	}
 
-	/** isSolid */
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	/** blocksMovement */
 	public boolean func_76230_c() {
 		return solid;

@@ -17,10 +17,6 @@ public class ModelBiped extends ModelBase {
 	/** bipedLeftLeg */
 	public ModelRenderer field_178722_k;
 
-	public ModelBiped() {
-		this(0.0F);
-	}
-
 	public ModelBiped(float modelSize) {
 		this(modelSize, 0.0F, 64, 32);
 	}

@@ -2,14 +2,8 @@
 package net.minecraft.client.model;
 
 public class ModelRenderer {
-	/** mirror */
-	public boolean field_78809_i;
 	/** rotationPointX / Y / Z */
 	public float field_78800_c, field_78797_d, field_78798_e;
-	/** rotateAngleX / Y / Z */
-	public float field_78795_f, field_78796_g, field_78808_h;
-	/** offsetX / Y / Z */
-	public float field_82906_o, field_82908_p, field_82907_q;
 
 	/** A part of model with texture offset (texOffX, texOffY); the stand-in keeps no geometry. */
 	public ModelRenderer(ModelBase model, int texOffX, int texOffY) {
@@ -20,13 +14,5 @@ public class ModelRenderer {
 		this.field_78800_c = x;
 		this.field_78797_d = y;
 		this.field_78798_e = z;
-	}
-
-	/** addBox(offX, offY, offZ, width, height, depth, inflate): no geometry is kept in the stand-in. */
-	public void func_78790_a(float offX, float offY, float offZ, int width, int height, int depth, float scaleFactor) {
-	}
-
-	/** render(scale): draws nothing in the stand-in. */
-	public void func_78785_a(float scale) {
 	}
 }

@@ -32,10 +32,6 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 		this.damage = damageIn;
 	}
 
-	public double func_70242_d() {
-		return this.damage;
-	}
-
 	/** setEnchantmentEffectsFromEntity: damage from the distance factor and difficulty (no enchantments). */
 	public void func_190547_a(EntityLivingBase shooter, float distanceFactor) {
 		this.func_70239_b((double) (distanceFactor * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D

@@ -8,10 +8,6 @@ import net.minecraft.world.World;
 public class EntityLargeFireball extends EntityFireball {
 	public int field_92057_e = 1;
 
-	public EntityLargeFireball(World worldIn) {
-		super(worldIn);
-	}
-
 	public EntityLargeFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
 		super(worldIn, shooter, accelX, accelY, accelZ);
 	}

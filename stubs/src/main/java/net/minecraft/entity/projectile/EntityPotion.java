@@ -13,10 +13,6 @@ import net.minecraft.world.World;
 public class EntityPotion extends EntityThrowable {
 	private ItemStack potion = ItemStack.field_190927_a;
 
-	public EntityPotion(World worldIn) {
-		super(worldIn);
-	}
-
 	public EntityPotion(World worldIn, EntityLivingBase throwerIn, ItemStack potionDamageIn) {
 		super(worldIn, throwerIn);
 		this.potion = potionDamageIn;

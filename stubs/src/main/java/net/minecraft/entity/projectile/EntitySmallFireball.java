@@ -6,11 +6,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class EntitySmallFireball extends EntityFireball {
-	public EntitySmallFireball(World worldIn) {
-		super(worldIn);
-		this.func_70105_a(0.3125F, 0.3125F);
-	}
-
 	public EntitySmallFireball(World worldIn, EntityLivingBase shooter, double accelX, double accelY, double accelZ) {
 		super(worldIn, shooter, accelX, accelY, accelZ);
 		this.func_70105_a(0.3125F, 0.3125F);

@@ -5,10 +5,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 public class EntitySpectralArrow extends EntityArrow {
-	public EntitySpectralArrow(World worldIn) {
-		super(worldIn);
-	}
-
 	public EntitySpectralArrow(World worldIn, EntityLivingBase shooter) {
 		super(worldIn, shooter);
 	}

@@ -23,72 +23,14 @@ public class BlockPos extends Vec3i {
 		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
-	public BlockPos(Vec3d vec) {
-		this(vec.field_72450_a, vec.field_72448_b, vec.field_72449_c);
-	}
-
-	public BlockPos(Vec3i vec) {
-		this(vec.func_177958_n(), vec.func_177956_o(), vec.func_177952_p());
-	}
-
-	/** add */
-	public BlockPos func_177963_a(double x, double y, double z) {
-		return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
 	/** add */
 	public BlockPos func_177982_a(int x, int y, int z) {
 		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
 	}
 
-	/** add */
-	public BlockPos func_177971_a(Vec3i v) {
-		return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p());
-	}
-
-	/** subtract */
-	public BlockPos func_177973_b(Vec3i v) {
-		return func_177982_a(-v.func_177958_n(), -v.func_177956_o(), -v.func_177952_p());
-	}
-
 	/** up */
 	public BlockPos func_177984_a() {
 		return func_177967_a(EnumFacing.UP, 1);
-	}
-
-	/** up n */
-	public BlockPos func_177981_b(int n) {
-		return func_177967_a(EnumFacing.UP, n);
-	}
-
-	/** down */
-	public BlockPos func_177977_b() {
-		return func_177967_a(EnumFacing.DOWN, 1);
-	}
-
-	/** down n */
-	public BlockPos func_177979_c(int n) {
-		return func_177967_a(EnumFacing.DOWN, n);
-	}
-
-	/** north */
-	public BlockPos func_177978_c() {
-		return func_177967_a(EnumFacing.NORTH, 1);
-	}
-
-	/** south */
-	public BlockPos func_177968_d() {
-		return func_177967_a(EnumFacing.SOUTH, 1);
-	}
-
-	/** west */
-	public BlockPos func_177976_e() {
-		return func_177967_a(EnumFacing.WEST, 1);
-	}
-
-	/** east */
-	public BlockPos func_177974_f() {
-		return func_177967_a(EnumFacing.EAST, 1);
 	}
 
 	/** offset */

@@ -15,11 +15,6 @@ public class MathHelper {
 		return (float) Math.cos(value);
 	}
 
-	/** sqrt of a float */
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
-	}
-
 	/** sqrt of a double, as float */
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
@@ -42,57 +37,13 @@ public class MathHelper {
 		return value >= 0 ? value : -value;
 	}
 
-	/** abs of a float */
-	public static float func_76135_e(float value) {
-		return value >= 0.0F ? value : -value;
-	}
-
-	/** clamp an int */
-	public static int func_76125_a(int num, int min, int max) {
-		return num < min ? min : num > max ? max : num;
-	}
-
 	/** clamp a float */
 	public static float func_76131_a(float num, float min, float max) {
-		return num < min ? min : num > max ? max : num;
-	}
-
-	/** clamp a double */
-	public static double func_151237_a(double num, double min, double max) {
 		return num < min ? min : num > max ? max : num;
 	}
 
 	/** getInt: random int in [min, max] (min if min >= max) */
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
-	}
-
-	/** wrapDegrees of a float to [-180, 180) */
-	public static float func_76142_g(float value) {
-		value = value % 360.0F;
-		if (value >= 180.0F) {
-			value -= 360.0F;
-		}
-		if (value < -180.0F) {
-			value += 360.0F;
-		}
-		return value;
-	}
-
-	/** wrapDegrees of a double to [-180, 180) */
-	public static double func_76138_g(double value) {
-		value = value % 360.0D;
-		if (value >= 180.0D) {
-			value -= 360.0D;
-		}
-		if (value < -180.0D) {
-			value += 360.0D;
-		}
-		return value;
-	}
-
-	/** atan2(y, x) */
-	public static double func_181159_b(double y, double x) {
-		return Math.atan2(y, x);
 	}
 }

@@ -41,11 +41,6 @@ public class Vec3i implements Comparable<Vec3i> {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	/** distanceSqToCenter */
-	public double func_177957_d(double px, double py, double pz) {
-		return func_177954_c(px - 0.5D, py - 0.5D, pz - 0.5D);
-	}
-
 	/** distanceSq */
 	public double func_177951_i(Vec3i to) {
 		return func_177954_c(to.func_177958_n(), to.func_177956_o(), to.func_177952_p());

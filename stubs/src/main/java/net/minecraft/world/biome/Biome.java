@@ -17,11 +17,6 @@ public class Biome {
 		return registryName.func_110623_a();
 	}
 
-	/** Forge (IForgeRegistryEntry): the registry name, e.g. minecraft:taiga_cold. */
-	public ResourceLocation getRegistryName() {
-		return registryName;
-	}
-
 	@Override
 	public String toString() {
 		return registryName.toString();

@@ -21,8 +21,6 @@ import java.util.Map;
  */
 public class Configuration {
 
-	public static final String CATEGORY_GENERAL = "general";
-
 	private final File file;
 	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
 	private boolean changed = false;
@@ -30,10 +28,6 @@ public class Configuration {
 	public Configuration(File file) {
 		this.file = file;
 		load();
-	}
-
-	public File getConfigFile() {
-		return file;
 	}
 
 	/** Reads the file (if present), replacing what is held. */
@@ -115,10 +109,6 @@ public class Configuration {
 		return false;
 	}
 
-	public Property get(String category, String key, int defaultValue) {
-		return get(category, key, defaultValue, null);
-	}
-
 	public Property get(String category, String key, int defaultValue, String comment) {
 		Property p = get(category, key, Integer.toString(defaultValue), comment, Property.Type.INTEGER);
 		if (!p.isIntValue()) {
@@ -127,37 +117,12 @@ public class Configuration {
 		return p;
 	}
 
-	public Property get(String category, String key, boolean defaultValue) {
-		return get(category, key, defaultValue, null);
-	}
-
 	public Property get(String category, String key, boolean defaultValue, String comment) {
 		Property p = get(category, key, Boolean.toString(defaultValue), comment, Property.Type.BOOLEAN);
 		if (!p.isBooleanValue()) {
 			p.set(defaultValue);
 		}
 		return p;
-	}
-
-	public Property get(String category, String key, String defaultValue) {
-		return get(category, key, defaultValue, null);
-	}
-
-	public Property get(String category, String key, String defaultValue, String comment) {
-		return get(category, key, defaultValue, comment, Property.Type.STRING);
-	}
-
-	/** The int value clamped to [minValue, maxValue]; the comment gets the range and default. */
-	public int getInt(String name, String category, int defaultValue, int minValue, int maxValue, String comment) {
-		Property p = get(category, name, defaultValue,
-				comment + " [range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue + "]");
-		int v = p.getInt(defaultValue);
-		return v < minValue ? minValue : (v > maxValue ? maxValue : v);
-	}
-
-	public boolean getBoolean(String name, String category, boolean defaultValue, String comment) {
-		Property p = get(category, name, defaultValue, comment + " [default: " + defaultValue + "]");
-		return p.getBoolean(defaultValue);
 	}
 
 	private Property get(String category, String key, String defaultValue, String comment, Property.Type type) {

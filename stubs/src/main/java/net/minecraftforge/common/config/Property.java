@@ -25,20 +25,12 @@ public class Property {
 		return name;
 	}
 
-	public Type getType() {
-		return type;
-	}
-
 	void setType(Type type) {
 		this.type = type;
 	}
 
 	public String getString() {
 		return value;
-	}
-
-	public String getDefault() {
-		return defaultValue;
 	}
 
 	public void setDefaultValue(String defaultValue) {

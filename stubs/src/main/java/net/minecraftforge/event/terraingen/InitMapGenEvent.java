@@ -4,7 +4,7 @@ package net.minecraftforge.event.terraingen;
 import net.minecraft.world.gen.MapGenBase;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
-/** Posted on TERRAIN_GEN_BUS when a chunk generator builds a map generator; newGen starts as the original. */
+/** Posted on TERRAIN_GEN_BUS when a chunk generator builds a map generator. */
 public class InitMapGenEvent extends Event {
 
 	public enum EventType {
@@ -14,13 +14,11 @@ public class InitMapGenEvent extends Event {
 
 	private final EventType type;
 	private final MapGenBase originalGen;
-	private MapGenBase newGen;
 
 	/** Package-private in Forge (built by TerrainGen); public in the stand-in for the host and tests. */
 	public InitMapGenEvent(EventType type, MapGenBase original) {
 		this.type = type;
 		this.originalGen = original;
-		this.newGen = original;
 	}
 
 	public EventType getType() {
@@ -29,13 +27,5 @@ public class InitMapGenEvent extends Event {
 
 	public MapGenBase getOriginalGen() {
 		return originalGen;
-	}
-
-	public MapGenBase getNewGen() {
-		return newGen;
-	}
-
-	public void setNewGen(MapGenBase newGen) {
-		this.newGen = newGen;
 	}
 }

@@ -7,15 +7,9 @@ public class ReflectionHelper {
 
 	public static class UnableToAccessFieldException extends RuntimeException {
 		private static final long serialVersionUID = 1L;
-		private final String[] fieldNameList;
 
 		public UnableToAccessFieldException(String[] fieldNames, Exception e) {
 			super(e);
-			this.fieldNameList = fieldNames;
-		}
-
-		public String[] getFieldNameList() {
-			return fieldNameList;
 		}
 	}
 

@@ -26,9 +26,4 @@ public abstract class Render<T extends Entity> {
 	public ResourceLocation getTexture(Entity entity) {
 		return func_110775_a((T) entity);
 	}
-
-	/** Stand-in (host/tests): the current shadow size (field_76989_e). */
-	public float getShadowSize() {
-		return field_76989_e;
-	}
 }

@@ -13,9 +13,6 @@ public class StructureBoundingBox {
 	public int field_78894_e; // maxY
 	public int field_78892_f; // maxZ
 
-	public StructureBoundingBox() {
-	}
-
 	public StructureBoundingBox(int minX, int minY, int minZ, int maxX, int maxY, int maxZ) {
 		this.field_78897_a = minX;
 		this.field_78895_b = minY;
@@ -23,11 +20,6 @@ public class StructureBoundingBox {
 		this.field_78893_d = maxX;
 		this.field_78894_e = maxY;
 		this.field_78892_f = maxZ;
-	}
-
-	public StructureBoundingBox(StructureBoundingBox other) {
-		this(other.field_78897_a, other.field_78895_b, other.field_78896_c, other.field_78893_d, other.field_78894_e,
-				other.field_78892_f);
 	}
 
 	/**

@@ -50,11 +50,6 @@ public abstract class StructureComponent {
 		return field_74887_e;
 	}
 
-	/** getComponentType */
-	public int func_74877_c() {
-		return field_74886_g;
-	}
-
 	/** findIntersecting: the first piece whose box intersects the given box, else null. */
 	public static StructureComponent func_74883_a(List<StructureComponent> pieces, StructureBoundingBox box) {
 		for (StructureComponent piece : pieces) {

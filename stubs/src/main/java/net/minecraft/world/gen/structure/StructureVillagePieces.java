@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2 / Forge: StructureVillagePieces (Village, Start, PieceWeight), not the real code.
 package net.minecraft.world.gen.structure;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.BlockDoor;
@@ -26,8 +24,6 @@ public class StructureVillagePieces {
 		public Class<? extends StructureVillagePieces.Village> field_75090_a;
 		/** villagePieceWeight */
 		public final int field_75088_b;
-		/** villagePiecesSpawned */
-		public int field_75089_c;
 		/** villagePiecesLimit */
 		public int field_75087_d;
 
@@ -148,24 +144,11 @@ public class StructureVillagePieces {
 
 	/**
 	 * The first piece of a village (vanilla: extends Well; the stand-in builds no well). Holds the
-	 * village's biome (Forge's public field), zombie flag and piece lists.
+	 * village's biome (Forge's public field) and zombie flag.
 	 */
 	public static class Start extends Village {
-		/** terrainType (village size) */
-		public int field_74928_c;
-		/** currentVillagePW */
-		public PieceWeight field_74926_d;
-		/** structureVillageWeightedPieceList */
-		public List<PieceWeight> field_74931_h = new ArrayList<PieceWeight>();
-		/** pendingHouses */
-		public List<StructureComponent> field_74932_i = new ArrayList<StructureComponent>();
-		/** pendingRoads */
-		public List<StructureComponent> field_74930_j = new ArrayList<StructureComponent>();
 		/** Forge: the biome of the village. */
 		public Biome biome;
-
-		public Start() {
-		}
 
 		/**
 		 * Stand-in constructor: a start piece at (x, 64, z) 6 x 15 x 6 (the well's box) with a

@@ -15,9 +15,4 @@ public class FMLPreInitializationEvent extends FMLStateEvent {
 	public File getSuggestedConfigurationFile() {
 		return suggestedConfigurationFile;
 	}
-
-	/** The directory holding the config file. */
-	public File getModConfigurationDirectory() {
-		return suggestedConfigurationFile.getAbsoluteFile().getParentFile();
-	}
 }

@@ -33,20 +33,6 @@ public class Event {
 		return isCanceled;
 	}
 
-	public void setCanceled(boolean cancel) {
-		if (!isCancelable()) {
-			throw new UnsupportedOperationException(
-					"Attempted to call Event#setCanceled() on a non-cancelable event of type: "
-							+ getClass().getCanonicalName());
-		}
-		isCanceled = cancel;
-	}
-
-	/** True if this class or a superclass carries @HasResult. */
-	public boolean hasResult() {
-		return annotated(HasResult.class);
-	}
-
 	public Result getResult() {
 		return result;
 	}

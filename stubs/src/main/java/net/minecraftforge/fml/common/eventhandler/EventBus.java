@@ -58,11 +58,6 @@ public class EventBus {
 		}
 	}
 
-	public void unregister(Object target) {
-		registered.remove(target);
-		listeners.removeIf(l -> l.target == target || (l.target == null && l.method.getDeclaringClass() == target));
-	}
-
 	/** Returns true if the event was canceled. */
 	public boolean post(Event event) {
 		List<Listener> snapshot = new ArrayList<Listener>(listeners);

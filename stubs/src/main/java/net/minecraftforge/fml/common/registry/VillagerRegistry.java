@@ -43,20 +43,4 @@ public class VillagerRegistry {
 	public List<IVillageCreationHandler> handlers() {
 		return new ArrayList<IVillageCreationHandler>(villageCreationHandlers.values());
 	}
-
-	/** Forge hook: appends each handler's PieceWeight for a new village. */
-	public static void addExtraVillageComponents(List<StructureVillagePieces.PieceWeight> list, Random random, int i) {
-		for (IVillageCreationHandler handler : INSTANCE.villageCreationHandlers.values()) {
-			list.add(handler.getVillagePieceWeight(random, i));
-		}
-	}
-
-	/** Forge hook: builds a piece of a class that is not vanilla, through its handler. */
-	public static StructureVillagePieces.Village getVillageComponent(StructureVillagePieces.PieceWeight villagePiece,
-			StructureVillagePieces.Start startPiece, List<StructureComponent> pieces, Random random, int p1, int p2,
-			int p3, EnumFacing facing, int p5) {
-		IVillageCreationHandler handler = INSTANCE.villageCreationHandlers.get(villagePiece.field_75090_a);
-		return handler == null ? null
-				: handler.buildComponent(villagePiece, startPiece, pieces, random, p1, p2, p3, facing, p5);
-	}
 }
