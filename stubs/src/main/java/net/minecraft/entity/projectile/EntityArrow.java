@@ -40,15 +40,9 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
 	@Override
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		double length = Math.sqrt(x * x + y * y + z * z);
-		x = x / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-		y = y / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-		z = z / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-		this.field_70159_w = x * velocity;
-		this.field_70181_x = y * velocity;
-		this.field_70179_y = z * velocity;
-		this.field_70177_z = (float) Math.toDegrees(Math.atan2(x, z));
-		this.field_70125_A = (float) Math.toDegrees(Math.atan2(y, Math.sqrt(x * x + z * z)));
+		ProjectileHelper.shoot(this, this.field_70146_Z, x, y, z, velocity, inaccuracy);
+		this.field_70177_z = (float) Math.toDegrees(Math.atan2(this.field_70159_w, this.field_70179_y));
+		this.field_70125_A = (float) Math.toDegrees(Math.atan2(this.field_70181_x, Math.sqrt(this.field_70159_w * this.field_70159_w + this.field_70179_y * this.field_70179_y)));
 	}
 
 	/** Hurts the first living entity on its way (speed times damage, rounded up), crediting the shooter. */

@@ -31,13 +31,7 @@ public abstract class EntityThrowable extends Entity implements IProjectile {
 
 	@Override
 	public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
-		double length = Math.sqrt(x * x + y * y + z * z);
-		x = x / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-		y = y / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-		z = z / length + this.field_70146_Z.nextGaussian() * 0.0075D * (double) inaccuracy;
-		this.field_70159_w = x * velocity;
-		this.field_70181_x = y * velocity;
-		this.field_70179_y = z * velocity;
+		ProjectileHelper.shoot(this, this.field_70146_Z, x, y, z, velocity, inaccuracy);
 	}
 
 	@Override

@@ -2,6 +2,7 @@
 package net.minecraft.entity.projectile;
 
 import java.util.ArrayList;
+import java.util.Random;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -31,6 +32,14 @@ public final class ProjectileHelper {
 			}
 		}
 		return null;
+	}
+
+	/** Sets the motion along (x, y, z) at the velocity, spread a little by the inaccuracy. */
+	static void shoot(Entity projectile, Random rand, double x, double y, double z, float velocity, float inaccuracy) {
+		double length = Math.sqrt(x * x + y * y + z * z);
+		projectile.field_70159_w = (x / length + rand.nextGaussian() * 0.0075D * (double) inaccuracy) * velocity;
+		projectile.field_70181_x = (y / length + rand.nextGaussian() * 0.0075D * (double) inaccuracy) * velocity;
+		projectile.field_70179_y = (z / length + rand.nextGaussian() * 0.0075D * (double) inaccuracy) * velocity;
 	}
 
 	/** True when the block at the point is not air. */
