@@ -31,6 +31,13 @@ public class FactionTest {
 		}
 	}
 
+	/** A hostile mob that is not undead. */
+	public static class LivingMob extends EntityMob {
+		public LivingMob(World w) {
+			super(w);
+		}
+	}
+
 	@Test
 	public void banditsAndVillageSoldiersFight() {
 		List<String> log = new ArrayList<>();
@@ -79,5 +86,16 @@ public class FactionTest {
 		// Plain villagers are targets for faction 1.
 		EntityVillager villager = new EntityVillager(Fixture.world(Biomes.field_76772_c, 4, null));
 		assertSame(villager, targetOf("bandit", villager));
+	}
+
+	@Test
+	public void undeadHunterTakesOnlyTheUndead() {
+		for (String soldier : new String[] { "undead_hunter", "alchemist" }) {
+			World w = Fixture.world(Biomes.field_76772_c, 8, null);
+			EntityLiving skeleton = Fixture.spawn(w, new EntitySkeleton(w), 6, 0);
+			EntityLiving mob = new LivingMob(w);
+			// The living mob stands nearer (3 blocks) than the skeleton (6).
+			assertSame(soldier, soldier.equals("undead_hunter") ? skeleton : mob, targetOf(soldier, mob));
+		}
 	}
 }

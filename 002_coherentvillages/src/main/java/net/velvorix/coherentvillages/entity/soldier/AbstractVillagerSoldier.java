@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.EnumCreatureAttribute;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -97,14 +98,16 @@ public abstract class AbstractVillagerSoldier extends EntityVillager {
 			public boolean apply(@Nullable EntityLiving entity)
 			{
 				// The rule of AbstractEntityKnight: soldiers of the other faction; plain villagers
-				// for faction 1; hostile mobs but creepers, skeleton minions and tameables.
+				// for faction 1; hostile mobs but creepers, skeleton minions and tameables, and for
+				// an undead hunter only the undead ones.
 				if (entity instanceof AbstractVillagerSoldier) {
 					return getFaction() != ((AbstractVillagerSoldier) entity).getFaction();
 				}
 				if (entity instanceof EntityVillager && getFaction() == 1) {
 					return true;
 				}
-				return entity != null && IMob.field_175450_e.apply(entity) && !(entity instanceof EntityCreeper) && !(entity instanceof EntitySkeletonMinion) && !(entity instanceof EntityTameable);
+				return entity != null && IMob.field_175450_e.apply(entity) && !(entity instanceof EntityCreeper) && !(entity instanceof EntitySkeletonMinion) && !(entity instanceof EntityTameable)
+						&& (!undeadHunter || entity.func_70668_bt() == EnumCreatureAttribute.UNDEAD);
 			}
 		}));
 	}
