@@ -167,11 +167,10 @@ public final class ExampleHost {
 		// 5. summons near the village centre
 		int n = 0;
 		for (String s : summons) {
-			String[] parts = s.split(":");
-			String name = parts[0];
-			int count = parts.length > 1 ? Integer.parseInt(parts[parts.length - 1]) : 1;
-			if (parts.length == 3 || (parts.length == 2 && !parts[1].matches("\\d+")))
-				name = parts[0] + ":" + parts[1]; // a full "modid:name" key
+			int c = s.lastIndexOf(':');
+			boolean counted = c >= 0 && s.substring(c + 1).matches("\\d+"); // else a full "modid:name" key
+			String name = counted ? s.substring(0, c) : s;
+			int count = counted ? Integer.parseInt(s.substring(c + 1)) : 1;
 			for (int k = 0; k < count; k++, n++) {
 				Entity e = create(name, world);
 				if (e == null) {

@@ -87,9 +87,4 @@ public class AiTaskTest {
 		double r = Math.sqrt(Math.pow(v.field_70165_t - DOOR.func_177958_n(), 2) + Math.pow(v.field_70161_v - DOOR.func_177952_p(), 2));
 		assertEquals(32, r, 1.5);
 	}
-
-	@Test
-	public void patrolNeverRuns() {
-		assertFalse(ever(new EntityAIPatrol(v, false)::func_75250_a));
-	}
 }

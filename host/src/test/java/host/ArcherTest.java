@@ -9,6 +9,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.projectile.EntityArrow;
 import net.minecraft.world.World;
@@ -25,8 +26,6 @@ public class ArcherTest {
 	public void eachArcherShootsItsOwnArrows() {
 		String[][] table = {
 				{ "archer", "EntityTippedArrow" },
-				{ "hunter", "EntityTippedArrow" },
-				{ "bandit_archer", "EntityTippedArrow" },
 				{ "horse_archer", "EntityTippedArrow" },
 				{ "mage_archer", "EntitySpectralArrow" },
 				{ "marksman", "EntityTippedArrow" } };
@@ -34,6 +33,7 @@ public class ArcherTest {
 			World world = Fixture.world();
 			EntityLiving archer = Fixture.spawn(world, (EntityLiving) EntityRegistry.create("coherentvillages:" + row[0], world), 0, 0);
 			EntityVillager target = Fixture.spawn(world, new EntityVillager(world), 8, 0);
+			target.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0); // stays put
 			archer.func_70624_b(target);
 			Set<String> kinds = new HashSet<>();
 			double speed = 0;

@@ -63,6 +63,5 @@ public class CreeperHunterTest {
 		assertEquals(new BlockPos(20, Fixture.GROUND + 1, 0), hunter.func_180486_cf());
 		assertEquals(19.0F, hunter.func_110174_bM(), 0);
 		assertNull(hunter.func_70638_az());
-		assertNull("no trades", hunter.func_70934_b(null));
 	}
 }

@@ -2,8 +2,6 @@ package host;
 
 import static org.junit.Assert.*;
 
-import java.util.regex.Pattern;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -17,6 +15,7 @@ import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.velvorix.coherentvillages.entity.followers.EntitySkeletonMinion;
 import net.velvorix.coherentvillages.entity.followers.EntityVillagerGuardian;
 import net.velvorix.coherentvillages.entity.mage.AbstractVillagerMage;
+import net.velvorix.coherentvillages.entity.mage.EntityVillagerNecromancer;
 import net.velvorix.coherentvillages.entity.soldier.AbstractVillagerSoldier;
 
 public class MageTest {
@@ -104,24 +103,30 @@ public class MageTest {
 		assertEquals(1, again.length());
 	}
 
+	/** A necromancer one call into its cool-down (four empty calls left) with the given crit chance. */
+	private static AbstractVillagerSoldier necromancer(World world, int chance) {
+		AbstractVillagerSoldier necro = Fixture.spawn(world, new EntityVillagerNecromancer(world) {
+			{
+				critChance = chance;
+				coolDownNecro = 5;
+			}
+		}, 0, 0);
+		target(world, necro);
+		return necro;
+	}
+
 	@Test
 	public void necromancerCriticalSummons() {
 		// A summon starts a cool-down of four empty calls. A crit summons anyway, inside the
 		// cool-down only above 5 health, and costs 5 health instead of starting the cool-down.
 		World world = Fixture.world();
-		AbstractVillagerSoldier weak = create(world, "necromancer");
-		target(world, weak);
+		AbstractVillagerSoldier plain = necromancer(world, 0), crit = necromancer(world, 100), weak = necromancer(world, 100);
+		float health = crit.func_110143_aJ();
 		weak.func_70606_j(5.0F);
-		String calls = casts(world, weak, EntitySkeletonMinion.class, 40).replaceAll("[1-4]", "x");
-		assertTrue(calls, calls.matches("(x0000)+") || weak.func_110143_aJ() == 0.0F);
-
-		World world2 = Fixture.world();
-		AbstractVillagerSoldier necro = create(world2, "necromancer");
-		target(world2, necro);
-		float health = necro.func_110143_aJ();
-		String crit = casts(world2, necro, EntitySkeletonMinion.class, 200).replaceAll("[1-4]", "x");
-		assertTrue(crit, Pattern.compile("x0{1,3}x").matcher(crit).find());
-		float cost = health - necro.func_110143_aJ();
-		assertTrue(cost > 0.0F && cost % 5.0F == 0.0F);
+		assertEquals("0000x0000x", casts(world, plain, EntitySkeletonMinion.class, 10).replaceAll("[1-4]", "x"));
+		assertEquals("xxx", casts(world, crit, EntitySkeletonMinion.class, 3).replaceAll("[1-4]", "x"));
+		assertEquals(health - 15.0F, crit.func_110143_aJ(), 0.0F);
+		assertEquals("0000", casts(world, weak, EntitySkeletonMinion.class, 4));
+		assertEquals(5.0F, weak.func_110143_aJ(), 0.0F);
 	}
 }

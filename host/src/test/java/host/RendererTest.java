@@ -2,6 +2,7 @@ package host;
 
 import static org.junit.Assert.*;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.*;
@@ -19,6 +20,19 @@ import net.velvorix.coherentvillages.entity.followers.EntitySkeletonMinion;
 /** Job 18: every registered entity resolves to a renderer with an existing texture and the villager scale. */
 public class RendererTest {
 
+	/** Each class ClientProxy registers a renderer for (the soldiers' base by the warrior), and that renderer. */
+	static final Map<String, String> RENDERERS = new HashMap<>();
+
+	static {
+		for (String pair : ("warrior=RenderVillagerSoldier archer=RenderVillagerArcher mage=RenderVillagerMage guardian=RenderVillagerGuardian"
+				+ " alchemist=RenderVillagerAlchemist merchant=RenderVillagerMerchant merchant_guard=RenderMerchantGuard knight=RenderVillagerKnight"
+				+ " hunter=RenderVillagerHunter creeper_hunter=RenderVillagerCreeperHunter cavalier=RenderVillagerCavalier paladin=RenderVillagerPaladin"
+				+ " mage_knight=RenderVillagerMageKnight horse_archer=RenderVillagerHorseArcher apothecary=RenderVillagerApothecary"
+				+ " bandit=RenderVillagerBandit bandit_alchemist=RenderVillagerBanditAlchemist bandit_archer=RenderVillagerBanditArcher"
+				+ " bandit_mage=RenderVillagerBanditMage").split(" "))
+			RENDERERS.put(pair.split("=")[0], pair.split("=")[1]);
+	}
+
 	@Test
 	public void everyEntityHasARendererTextureAndScale() {
 		assertNotNull(Fixture.MOD);
@@ -33,9 +47,13 @@ public class RendererTest {
 		assertFalse(EntityRegistry.entities.isEmpty());
 		for (Map.Entry<String, Class<? extends Entity>> e : EntityRegistry.entities.entrySet()) {
 			Render<Entity> render = manager.func_78715_a(e.getValue());
-			if (e.getValue() == EntitySkeletonMinion.class) // drawn by the game's skeleton renderer, not in the stand-in
+			// The minion is drawn by the game's skeleton renderer; horse and arrow by the stand-in's.
+			if (e.getValue() == EntitySkeletonMinion.class || e.getKey().matches(".*villager_(horse|arrow)"))
 				continue;
 			assertNotNull(e.getKey(), render);
+			String registered = RENDERERS.get(e.getKey().substring(e.getKey().indexOf(':') + 1));
+			if (registered != null)
+				assertEquals(e.getKey(), registered, render.getClass().getSimpleName());
 			Entity sample = EntityRegistry.create(e.getKey(), w);
 			ResourceLocation tex = render.getTexture(sample);
 			String path = "/assets/" + tex.func_110624_b() + "/" + tex.func_110623_a();

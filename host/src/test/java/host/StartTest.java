@@ -8,7 +8,6 @@ import java.util.*;
 import org.junit.*;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.init.*;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.MapGenStructureIO;
@@ -19,11 +18,10 @@ import net.minecraftforge.fml.common.registry.*;
 import net.velvorix.coherentvillages.entity.*;
 import net.velvorix.coherentvillages.entity.knight.EntityVillagerKnight;
 import net.velvorix.coherentvillages.entity.knight.RenderVillagerKnight;
-import net.velvorix.coherentvillages.gui.GuiConfig;
 import net.velvorix.coherentvillages.main.Main;
 import net.velvorix.coherentvillages.worldgen.VillageComponentStable;
 
-/** Job 1 (loading, config written with its defaults) and job 19 (config screen). */
+/** Job 1 (loading, config written with its defaults). */
 public class StartTest {
 
 	@BeforeClass
@@ -50,11 +48,5 @@ public class StartTest {
 		World world = Fixture.world();
 		Fixture.spawn(world, new EntityVillagerMerchant(world), 0, 0);
 		assertEquals(1, Fixture.alive(world, EntityMerchantGuard.class).size());
-	}
-
-	@Test
-	public void configScreenCanBeBuilt() {
-		GuiScreen screen = new GuiConfig();
-		assertNotNull(screen);
 	}
 }

@@ -2,7 +2,6 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
-import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockOldLog;
@@ -33,7 +32,6 @@ public class Blocks {
 	public static final Block field_150363_s = new BlockNewLog("log2"); // LOG2
 	public static final Block field_150359_w = new Block("glass", Material.field_151592_s); // GLASS
 	public static final Block field_150322_A = new BlockSandStone("sandstone"); // SANDSTONE
-	public static final Block field_150324_C = new BlockBed("bed"); // BED
 	public static final Block field_150334_T = new Block("double_stone_slab", ROCK); // DOUBLE_STONE_SLAB
 	public static final Block field_150336_V = new Block("brick_block", ROCK); // BRICK_BLOCK
 	public static final Block field_150339_S = new Block("iron_block", IRON); // IRON_BLOCK
@@ -41,7 +39,6 @@ public class Blocks {
 	public static final Block field_150341_Y = new Block("mossy_cobblestone", ROCK); // MOSSY_COBBLESTONE
 	public static final Block field_150478_aa = new BlockTorch("torch"); // TORCH
 	public static final Block field_150476_ad = new BlockStairs("oak_stairs", WOOD); // OAK_STAIRS
-	public static final Block field_150486_ae = new Block("chest", WOOD); // CHEST
 	public static final Block field_150468_ap = new Block("ladder", Material.field_151594_q); // LADDER
 	public static final Block field_150446_ar = new BlockStairs("stone_stairs", ROCK); // STONE_STAIRS
 	public static final Block field_150411_aY = new Block("iron_bars", IRON); // IRON_BARS
@@ -49,7 +46,6 @@ public class Blocks {
 	public static final Block field_150417_aV = new BlockStoneBrick("stonebrick"); // STONEBRICK
 	public static final Block field_150389_bf = new BlockStairs("brick_stairs", ROCK); // BRICK_STAIRS
 	public static final Block field_150390_bg = new BlockStairs("stone_brick_stairs", ROCK); // STONE_BRICK_STAIRS
-	public static final Block field_150381_bn = new Block("enchanting_table", ROCK); // ENCHANTING_TABLE
 	public static final Block field_150382_bo = new Block("brewing_stand", IRON); // BREWING_STAND
 	public static final Block field_150383_bp = new Block("cauldron", IRON); // CAULDRON
 	public static final Block field_150372_bz = new BlockStairs("sandstone_stairs", ROCK); // SANDSTONE_STAIRS

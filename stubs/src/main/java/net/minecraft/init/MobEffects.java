@@ -5,11 +5,9 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionHealth;
 
 public class MobEffects {
-	public static final Potion field_76421_d = new MobEffect(true, 5926017);
 	public static final Potion field_76420_g = new MobEffect(false, 9643043);
 	public static final Potion field_76432_h = new PotionHealth(false, 16262179);
 	public static final Potion field_76433_i = new PotionHealth(true, 4393481);
-	public static final Potion field_76436_u = new MobEffect(true, 5149489);
 	public static final Potion field_76437_t = new MobEffect(true, 4738376);
 
 	/** Plain effect kind (Potion's constructor is protected). */

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 
 public interface IBlockAccess {
 	/** getBlockState (air where nothing is placed) */
@@ -11,7 +10,4 @@ public interface IBlockAccess {
 
 	/** isAirBlock */
 	boolean func_175623_d(BlockPos pos);
-
-	/** getBiome */
-	Biome func_180494_b(BlockPos pos);
 }

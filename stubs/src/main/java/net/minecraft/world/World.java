@@ -114,11 +114,6 @@ public class World implements IBlockAccess {
 		return func_180495_p(pos).func_185904_a() == Material.field_151579_a;
 	}
 
-	@Override
-	public Biome func_180494_b(BlockPos pos) {
-		return biome;
-	}
-
 	/** setBlockState with flags (flags are ignored); air removes the block. Always true. */
 	public boolean func_180501_a(BlockPos pos, IBlockState state, int flags) {
 		BlockPos key = new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());

@@ -69,9 +69,6 @@ import net.velvorix.coherentvillages.worldgen.VillageComponentWizardTower;
 @Mod(modid = Resources.MODID, name = Resources.NAME, version = Resources.VERSION)
 public class Main {
 
-	@Mod.Instance(Resources.MODID)
-	public static Main instance;
-
 	@SidedProxy(clientSide = "net.velvorix.coherentvillages.main.ClientProxy", serverSide = "net.velvorix.coherentvillages.main.CommonProxy")
 	public static CommonProxy proxy;
 

@@ -9,7 +9,6 @@ public class Material {
 	public static final Material field_151576_e = new Material(false, true); // ROCK
 	public static final Material field_151573_f = new Material(false, true); // IRON
 	public static final Material field_151586_h = new Material(true, false); // WATER
-	public static final Material field_151580_n = new Material(false, true); // CLOTH
 	public static final Material field_151595_p = new Material(false, true); // SAND
 	public static final Material field_151594_q = new Material(false, false); // CIRCUITS (torch, ladder)
 	public static final Material field_151592_s = new Material(false, true); // GLASS

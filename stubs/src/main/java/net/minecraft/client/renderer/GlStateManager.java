@@ -1,18 +1,16 @@
-// Stand-in for Minecraft 1.12.2 / Forge: GlStateManager (no GL; records the last scale), not the real code.
+// Stand-in for Minecraft 1.12.2 / Forge: GlStateManager (no GL; records the last x scale), not the real code.
 package net.minecraft.client.renderer;
 
 public class GlStateManager {
-	/** Stand-in: the arguments of the last scale call (1 until one is made). */
-	public static float lastScaleX = 1.0F, lastScaleY = 1.0F, lastScaleZ = 1.0F;
+	/** Stand-in: the x factor of the last scale call (1 until one is made). */
+	public static float lastScaleX = 1.0F;
 
 	/** translate(float, float, float): no effect in the stand-in. */
 	public static void func_179109_b(float x, float y, float z) {
 	}
 
-	/** scale(float, float, float): records the factors. */
+	/** scale(float, float, float): records the x factor. */
 	public static void func_179152_a(float x, float y, float z) {
 		lastScaleX = x;
-		lastScaleY = y;
-		lastScaleZ = z;
 	}
 }

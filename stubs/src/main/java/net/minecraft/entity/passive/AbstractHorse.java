@@ -7,8 +7,6 @@ import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.world.World;
 
 public abstract class AbstractHorse extends EntityAnimal {
-	private boolean tame;
-
 	public AbstractHorse(World worldIn) {
 		super(worldIn);
 		this.func_70105_a(1.3964844F, 1.6F);
@@ -27,7 +25,7 @@ public abstract class AbstractHorse extends EntityAnimal {
 		this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
 	}
 
+	/** setHorseTamed: the stand-in keeps no taming state. */
 	public void func_110234_j(boolean tamed) {
-		this.tame = tamed;
 	}
 }

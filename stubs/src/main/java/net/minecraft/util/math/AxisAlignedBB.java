@@ -25,12 +25,6 @@ public class AxisAlignedBB {
 				field_72336_d + Math.max(x, 0), field_72337_e + Math.max(y, 0), field_72334_f + Math.max(z, 0));
 	}
 
-	/** grow on both sides */
-	public AxisAlignedBB func_72314_b(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a - x, field_72338_b - y, field_72339_c - z, field_72336_d + x, field_72337_e + y,
-				field_72334_f + z);
-	}
-
 	/** intersects (open: touching faces do not count) */
 	public boolean func_72326_a(AxisAlignedBB o) {
 		return field_72340_a < o.field_72336_d && field_72336_d > o.field_72340_a && field_72338_b < o.field_72337_e

@@ -23,11 +23,6 @@ public class BlockPos extends Vec3i {
 		this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
 	}
 
-	/** add */
-	public BlockPos func_177982_a(int x, int y, int z) {
-		return x == 0 && y == 0 && z == 0 ? this : new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z);
-	}
-
 	/** up */
 	public BlockPos func_177984_a() {
 		return func_177967_a(EnumFacing.UP, 1);

@@ -4,7 +4,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.projectile.EntityArrow;
-import net.minecraft.entity.projectile.EntityTippedArrow;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
@@ -67,12 +66,8 @@ public abstract class AbstractVillagerArcher extends AbstractVillagerSoldier imp
 	}
 
 	/**
-	 * A tipped arrow; chargedAmount is passed through to func_190547_a.
+	 * The arrow shot by func_82196_d.
 	 */
-	protected EntityArrow getArrow(float chargedAmount) {
-		EntityTippedArrow entitytippedarrow = new EntityTippedArrow(this.field_70170_p, this);
-		entitytippedarrow.func_190547_a(this, chargedAmount);
-		return entitytippedarrow;
-	}
+	protected abstract EntityArrow getArrow(float chargedAmount);
 
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2 / Forge: RenderLivingBase (model and layers, no drawing), not the real code.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.EntityLivingBase;
@@ -11,9 +8,6 @@ import net.minecraft.entity.EntityLivingBase;
 public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
 	/** mainModel */
 	protected ModelBase field_77045_g;
-	/** layerRenderers (vanilla protected; public in the stand-in for the host and tests) */
-	@SuppressWarnings("rawtypes")
-	public List<LayerRenderer> field_177097_h = new ArrayList<LayerRenderer>();
 
 	public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
 		super(renderManager);
@@ -26,9 +20,9 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 		return field_77045_g;
 	}
 
-	/** addLayer: appends the layer; returns List.add's result. */
+	/** addLayer: the stand-in draws nothing and keeps no layers; true, as List.add returns. */
 	protected <V extends EntityLivingBase, U extends LayerRenderer<V>> boolean func_177094_a(U layer) {
-		return field_177097_h.add(layer);
+		return true;
 	}
 
 	/** preRenderCallback: empty here; subclasses scale through GlStateManager. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge: StructureComponent (piece base: local coordinates, fills, chests), not the real code.
+// Stand-in for Minecraft 1.12.2 / Forge: StructureComponent (piece base: local coordinates, fills), not the real code.
 package net.minecraft.world.gen.structure;
 
 import java.util.List;
@@ -6,7 +6,6 @@ import java.util.Random;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.BlockStairs;
@@ -16,14 +15,13 @@ import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
  * A structure piece. Local (x, y, z) become world coordinates by the piece facing (coordBaseMode)
  * and its box; writes outside the box given to a call are skipped. Placed states are turned with
- * the facing the way Minecraft mirrors/rotates them (horizontal FACING of stairs, doors, beds and
+ * the facing the way Minecraft mirrors/rotates them (horizontal FACING of stairs, doors and
  * torches; other properties are left alone in the stand-in).
  */
 public abstract class StructureComponent {
@@ -137,8 +135,7 @@ public abstract class StructureComponent {
 			return state;
 		}
 		PropertyDirection property;
-		if (state.func_177230_c() instanceof BlockStairs || state.func_177230_c() instanceof BlockDoor
-				|| state.func_177230_c() instanceof BlockBed) {
+		if (state.func_177230_c() instanceof BlockStairs || state.func_177230_c() instanceof BlockDoor) {
 			property = BlockHorizontal.field_185512_D;
 		} else if (state.func_177230_c() instanceof BlockTorch) {
 			property = BlockTorch.field_176596_a;
@@ -205,20 +202,5 @@ public abstract class StructureComponent {
 				--wy;
 			}
 		}
-	}
-
-	/**
-	 * generateChest: a chest at local coordinates if inside the box and not already a chest; true
-	 * if placed. The stand-in keeps no loot, it logs "chest at x y z loot <table>".
-	 */
-	protected boolean func_186167_a(World world, StructureBoundingBox box, Random rand, int x, int y, int z,
-			ResourceLocation lootTable) {
-		BlockPos pos = worldPos(x, y, z);
-		if (box.func_175898_b(pos) && world.func_180495_p(pos).func_177230_c() != Blocks.field_150486_ae) {
-			world.func_180501_a(pos, Blocks.field_150486_ae.func_176223_P(), 2);
-			world.log("chest at " + pos + " loot " + lootTable);
-			return true;
-		}
-		return false;
 	}
 }

@@ -13,8 +13,6 @@ public class EntityRegistry {
 
 	/** Stand-in: registered entity classes keyed by the registry name ("modid:name"), in order. */
 	public static Map<String, Class<? extends Entity>> entities = new LinkedHashMap<String, Class<? extends Entity>>();
-	/** Stand-in: spawn egg colours {primary, secondary} keyed like entities. */
-	public static Map<String, int[]> eggs = new LinkedHashMap<String, int[]>();
 
 	public static void registerModEntity(ResourceLocation registryName, Class<? extends Entity> entityClass,
 			String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
@@ -26,7 +24,6 @@ public class EntityRegistry {
 			int eggPrimary, int eggSecondary) {
 		registerModEntity(registryName, entityClass, entityName, id, mod, trackingRange, updateFrequency,
 				sendsVelocityUpdates);
-		eggs.put(registryName.toString(), new int[] { eggPrimary, eggSecondary });
 	}
 
 	/**
