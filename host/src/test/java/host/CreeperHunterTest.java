@@ -51,10 +51,10 @@ public class CreeperHunterTest {
 		EntityLivingBase creeper = tough(Fixture.spawn(w, new EntityCreeper(w), 1, 1));
 		hunter.func_70652_k(skeleton);
 		hunter.func_70652_k(creeper);
-		assertTrue(skeleton.func_110143_aJ() < 1000);
+		assertEquals("attack 40", 1000 - 40, skeleton.func_110143_aJ(), 1e-3);
 		assertEquals("+100 to creepers", skeleton.func_110143_aJ() - 100, creeper.func_110143_aJ(), 1e-3);
 		hunter.func_70097_a(DamageSource.field_76376_m, 25);
-		assertTrue("armour cuts a hit", hunter.func_110143_aJ() > 80 - 25 && hunter.func_110143_aJ() < 80);
+		assertEquals("armour 20 cuts a hit by 10", 80 - 15, hunter.func_110143_aJ(), 1e-3);
 		// Keeps to the nearest village (a door 20 blocks away), drops villager targets.
 		w.func_175656_a(new BlockPos(20, Fixture.GROUND + 1, 0), Blocks.field_180413_ao.func_176223_P());
 		creeper.func_70106_y();

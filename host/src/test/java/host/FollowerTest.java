@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.*;
 
 import net.minecraft.entity.EntityLiving;
+import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.init.Biomes;
 import net.minecraft.util.DamageSource;
@@ -43,6 +44,16 @@ public class FollowerTest {
 		master.func_70624_b(prey);
 		guardian.func_70071_h_();
 		assertSame(attacker, guardian.func_70638_az());
+		// While the master has no target and no attacker, a follower keeps one of its own (a creeper,
+		// which its own target search never picks).
+		World calm = Fixture.world();
+		AbstractVillagerSoldier idle = AlchemistTest.create(calm, "bandit", 0, 0);
+		EntityVillagerGuardian follower = Fixture.spawn(calm, new EntityVillagerGuardian(calm), 2, 0);
+		follower.setMaster(idle);
+		EntityCreeper own = Fixture.spawn(calm, new EntityCreeper(calm), 6, 6);
+		follower.func_70624_b(own);
+		calm.tick();
+		assertSame(own, follower.func_70638_az());
 		// A minion never keeps its master as target.
 		minion.func_70624_b(master);
 		master.func_70624_b(null);

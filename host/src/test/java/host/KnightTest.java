@@ -45,6 +45,13 @@ public class KnightTest {
 		EntitySkeleton enemy = Fixture.spawn(world, new EntitySkeleton(world), 16, 0);
 		Fixture.tick(world, 100);
 		assertEquals("one horse, mounted once", 1, Fixture.alive(world, EntityVillagerHorse.class).size());
+		// A knight loaded from a save still rides its saved horse: it takes that one back.
+		AbstractEntityKnight loaded = Fixture.spawn(world, (AbstractEntityKnight) EntityRegistry.create("coherentvillages:knight", world), -4, 4);
+		EntityVillagerHorse saved = Fixture.spawn(world, new EntityVillagerHorse(world), -4, 4);
+		loaded.func_184220_m(saved);
+		Fixture.tick(world, 1);
+		assertSame(saved, loaded.func_184187_bx());
+		assertEquals(2, Fixture.alive(world, EntityVillagerHorse.class).size());
 		String hit = World.name(enemy) + " hurt by mob from " + World.name(knight);
 		assertTrue(log.stream().anyMatch(s -> s.startsWith(hit)));
 	}

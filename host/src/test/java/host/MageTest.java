@@ -10,6 +10,7 @@ import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.monster.EntitySkeleton;
 import net.minecraft.entity.projectile.EntityFireball;
+import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.velvorix.coherentvillages.entity.followers.EntitySkeletonMinion;
@@ -78,6 +79,19 @@ public class MageTest {
 		AbstractVillagerSoldier mageKnight = create(world, "mage_knight");
 		target(world, mageKnight);
 		assertEquals("1110001110", casts(world, mageKnight, EntityFireball.class, 10));
+	}
+
+	@Test
+	public void fewShotsAreLargeFireballs() {
+		// A roll below 25 of 100 makes a shot large: about a quarter, not every other shot.
+		for (String name : new String[] { "mage", "mage_knight", "bandit_mage" }) {
+			World world = Fixture.world();
+			AbstractVillagerSoldier caster = create(world, name);
+			target(world, caster);
+			int shots = casts(world, caster, EntityFireball.class, 300).chars().map(c -> c - '0').sum();
+			int large = Fixture.alive(world, EntityLargeFireball.class).size();
+			assertTrue(name + " " + large + " of " + shots, large > 0 && large * 100 < shots * 35);
+		}
 	}
 
 	@Test

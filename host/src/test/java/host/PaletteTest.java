@@ -11,6 +11,7 @@ import net.minecraft.block.*;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.*;
+import net.minecraft.item.EnumDyeColor;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -34,7 +35,10 @@ public class PaletteTest {
 		return block.func_176223_P().func_177226_a(property, value);
 	}
 
-	/** biome, block asked for, block used: one per biome group, then a block no branch matches and a biome in no group. */
+	/**
+	 * biome, block asked for, block used: one per biome group, the numbered clay colours and logs that keep their axis, then a
+	 * block no branch matches and a biome in no group.
+	 */
 	private static final Object[][] GROUPS = {
 			{ Biomes.field_76768_g, PLANKS, st(Blocks.field_150344_f, BlockPlanks.field_176383_a, BlockPlanks.EnumType.SPRUCE) },
 			{ Biomes.field_150584_S, COBBLE, st(Blocks.field_150348_b, BlockStone.field_176247_a, BlockStone.EnumType.DIORITE_SMOOTH) },
@@ -47,6 +51,13 @@ public class PaletteTest {
 			{ Biomes.field_150588_X, PLANKS, st(Blocks.field_150344_f, BlockPlanks.field_176383_a, BlockPlanks.EnumType.ACACIA) },
 			{ Biomes.field_76769_d, st(Blocks.field_150476_ad, BlockStairs.field_176309_a, EnumFacing.EAST),
 					st(Blocks.field_150372_bz, BlockStairs.field_176309_a, EnumFacing.EAST) },
+			{ Biomes.field_150589_Z, COBBLE, st(Blocks.field_150406_ce, BlockColored.field_176581_a, EnumDyeColor.ORANGE) },
+			{ Biomes.field_150583_P, st(Blocks.field_150364_r, BlockLog.field_176299_a, BlockLog.EnumAxis.X),
+					st(Blocks.field_150364_r, BlockOldLog.field_176301_b, BlockPlanks.EnumType.BIRCH).func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X) },
+			{ Biomes.field_76771_b, st(Blocks.field_150363_s, BlockLog.field_176299_a, BlockLog.EnumAxis.Z),
+					st(Blocks.field_150364_r, BlockLog.field_176299_a, BlockLog.EnumAxis.Z) },
+			{ Biomes.field_76782_w, st(Blocks.field_150364_r, BlockLog.field_176299_a, BlockLog.EnumAxis.X),
+					st(Blocks.field_150364_r, BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE).func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.X) },
 			{ Biomes.field_76768_g, Blocks.field_150359_w.func_176223_P(), Blocks.field_150359_w.func_176223_P() },
 			{ Biomes.field_76772_c, PLANKS, PLANKS } };
 

@@ -8,8 +8,11 @@ import org.junit.*;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityVillager;
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Biomes;
+import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.*;
@@ -68,6 +71,48 @@ public class PiecesTest {
 			assertTrue(name, world.getBlocks().keySet().stream().anyMatch(p -> b.func_175898_b(p) && p.func_177956_o() > Fixture.GROUND));
 			assertTrue(name, spawned.get(i).stream().anyMatch(e -> resident == EntityVillager.class ? e.getClass() == resident : resident.isInstance(e)));
 		}
+	}
+
+	/** Outside every box and the row in front of it (local z -1, the entrance of a piece facing south). */
+	private static boolean outside(List<StructureComponent> pieces, int x, int z) {
+		return pieces.stream().map(StructureComponent::func_74874_b)
+				.noneMatch(b -> x >= b.field_78897_a && x <= b.field_78893_d && z >= b.field_78896_c - 1 && z <= b.field_78892_f);
+	}
+
+	@Test
+	public void piecesPlannedTogetherBuildInsideTheirOwnBoxes() {
+		World world = Fixture.world(Biomes.field_76772_c, 80, null);
+		StructureVillagePieces.Start start = start(world, false);
+		List<StructureComponent> pieces = new ArrayList<>();
+		for (int i = 0; i < PIECES.length; i++)
+			pieces.add(Pieces.create(PIECES[i][0], start, pieces, 32 * (i % 3) - 20, 64, 32 * (i / 3) - 20, EnumFacing.SOUTH));
+		// A second fence, planned before the first is built, with a length and axis of its own
+		StructureBoundingBox fence = VillageComponentFence.findPieceBox(start, pieces, new Random(2), 40, 64, 40, EnumFacing.SOUTH, 1);
+		pieces.add(new VillageComponentFence(start, 1, new Random(2), fence, EnumFacing.SOUTH));
+		IBlockState glass = Blocks.field_150359_w.func_176223_P();
+		BlockPos inRow = new BlockPos(fence.field_78897_a, Fixture.GROUND + 2, fence.field_78896_c);
+		world.func_175656_a(inRow, glass);
+		for (int x = -80; x <= 80; x++)
+			for (int z = -80; z <= 80; z++)
+				for (int y = Fixture.GROUND + 1; y < Fixture.GROUND + 15 && outside(pieces, x, z); y++)
+					world.func_175656_a(new BlockPos(x, y, z), glass);
+		Random r = new Random(3);
+		for (StructureComponent p : pieces)
+			for (Entity e : Pieces.build(world, p, r)) {
+				BlockPos at = new BlockPos(e);
+				assertTrue(p.getClass().getSimpleName() + " " + e, p.func_74874_b().func_175898_b(at) && !world.func_180495_p(at).func_185904_a().func_76230_c());
+			}
+		for (int x = -80; x <= 80; x++)
+			for (int z = -80; z <= 80; z++)
+				for (int y = Fixture.GROUND + 1; y < Fixture.GROUND + 15 && outside(pieces, x, z); y++)
+					assertEquals(x + " " + y + " " + z, glass, world.func_180495_p(new BlockPos(x, y, z)));
+		assertEquals("a block standing in the fence row stays", glass, world.func_180495_p(inRow));
+		for (StructureComponent p : pieces.subList(PIECES.length - 3, PIECES.length + 1))
+			if (p instanceof VillageComponentFence) {
+				StructureBoundingBox b = p.func_74874_b();
+				long row = world.getBlocks().keySet().stream().filter(q -> q.func_177956_o() == b.field_78895_b + 1 && b.func_175898_b(q)).count();
+				assertEquals(Math.max(b.field_78893_d - b.field_78897_a, b.field_78892_f - b.field_78896_c) + 1, row);
+			}
 	}
 
 	@Test

@@ -14,10 +14,14 @@ import net.minecraft.world.gen.structure.MapGenStructureIO;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.BiomeEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
+import net.minecraftforge.fml.common.eventhandler.EventBus;
 import net.minecraftforge.fml.common.registry.*;
 import net.velvorix.coherentvillages.entity.*;
 import net.velvorix.coherentvillages.entity.knight.EntityVillagerKnight;
 import net.velvorix.coherentvillages.entity.knight.RenderVillagerKnight;
+import net.velvorix.coherentvillages.events.EventOverrideMerchantSpawn;
+import net.velvorix.coherentvillages.events.EventOverrideVillages;
+import net.velvorix.coherentvillages.main.CommonProxy;
 import net.velvorix.coherentvillages.main.Main;
 import net.velvorix.coherentvillages.worldgen.VillageComponentStable;
 
@@ -48,5 +52,14 @@ public class StartTest {
 		World world = Fixture.world();
 		Fixture.spawn(world, new EntityVillagerMerchant(world), 0, 0);
 		assertEquals(1, Fixture.alive(world, EntityMerchantGuard.class).size());
+
+		// A dedicated server uses CommonProxy: it joins both buses too.
+		java.lang.reflect.Field registered = EventBus.class.getDeclaredField("registered");
+		registered.setAccessible(true);
+		List<?> terrain = (List<?>) registered.get(MinecraftForge.TERRAIN_GEN_BUS), events = (List<?>) registered.get(MinecraftForge.EVENT_BUS);
+		int t = terrain.size(), e = events.size();
+		new CommonProxy().initEvents();
+		assertTrue(terrain.size() == t + 1 && terrain.get(t) instanceof EventOverrideVillages);
+		assertTrue(events.size() == e + 1 && events.get(e) instanceof EventOverrideMerchantSpawn);
 	}
 }

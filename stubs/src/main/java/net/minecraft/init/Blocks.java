@@ -2,6 +2,7 @@
 package net.minecraft.init;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockColored;
 import net.minecraft.block.BlockDoor;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockOldLog;
@@ -56,6 +57,7 @@ public class Blocks {
 	public static final Block field_150461_bJ = new Block("beacon", Material.field_151592_s); // BEACON
 	public static final Block field_150463_bK = new Block("cobblestone_wall", ROCK); // COBBLESTONE_WALL
 	public static final Block field_150405_ch = new Block("hardened_clay", ROCK); // HARDENED_CLAY
+	public static final Block field_150406_ce = new BlockColored("stained_hardened_clay", ROCK); // STAINED_HARDENED_CLAY
 	public static final Block field_150407_cf = new Block("hay_block", Material.field_151577_b); // HAY_BLOCK
 	public static final Block field_150400_ck = new BlockStairs("acacia_stairs", WOOD); // ACACIA_STAIRS
 	public static final Block field_150401_cl = new BlockStairs("dark_oak_stairs", WOOD); // DARK_OAK_STAIRS

@@ -49,8 +49,10 @@ import net.velvorix.coherentvillages.entity.ai.EntityAISearchHouse;
 public class EntityVillagerCreeperHunter extends EntityVillager
 {
 	private boolean hasEquip = false;
-	private int attack=7;
-	private int armor=4;
+	// Set in func_110147_ax, which runs inside the superclass constructor, so they take no
+	// initializer here: one would run afterwards and reset them.
+	private int attack;
+	private int armor;
 	private boolean areAdditionalTasksSet;
 	public boolean wasSpawned=false;    
 	public BlockPos spawnPos;

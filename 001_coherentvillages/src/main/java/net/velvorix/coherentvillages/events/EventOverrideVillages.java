@@ -153,9 +153,8 @@ public class EventOverrideVillages
 		{
 			if(Blocks.field_150364_r == event.getOriginal().func_177230_c() || event.getOriginal().func_177230_c() == Blocks.field_150363_s)
 			{
-				// No BlockLog.field_176299_a value is copied here, so every replaced log takes the
-				// replacement's default for it.
-				event.setReplacement(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.BIRCH));
+				// The BlockLog.field_176299_a value is copied, so every replaced log keeps its axis.
+				event.setReplacement(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.BIRCH).func_177226_a(BlockLog.field_176299_a, event.getOriginal().func_177229_b(BlockLog.field_176299_a)));
 				event.setResult(Event.Result.DENY);
 			}
 			if(Blocks.field_150347_e == event.getOriginal().func_177230_c())
@@ -217,7 +216,7 @@ public class EventOverrideVillages
 		{
 			if(Blocks.field_150364_r == event.getOriginal().func_177230_c() || event.getOriginal().func_177230_c() == Blocks.field_150363_s)
 			{
-				event.setReplacement(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.OAK));
+				event.setReplacement(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.OAK).func_177226_a(BlockLog.field_176299_a, event.getOriginal().func_177229_b(BlockLog.field_176299_a)));
 				event.setResult(Event.Result.DENY);
 			}
 			if(Blocks.field_150347_e == event.getOriginal().func_177230_c())
@@ -322,7 +321,7 @@ public class EventOverrideVillages
 		{
 			if(Blocks.field_150364_r == event.getOriginal().func_177230_c() || event.getOriginal().func_177230_c() == Blocks.field_150363_s)
 			{
-				event.setReplacement(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE));
+				event.setReplacement(Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE).func_177226_a(BlockLog.field_176299_a, event.getOriginal().func_177229_b(BlockLog.field_176299_a)));
 				event.setResult(Event.Result.DENY);
 			}
 			if(Blocks.field_150347_e == event.getOriginal().func_177230_c())
@@ -381,13 +380,13 @@ public class EventOverrideVillages
 			if(Blocks.field_150347_e == event.getOriginal().func_177230_c())
 			{
 				// func_176203_a takes a raw number, so these replacements depend on how
-				// field_150405_ch maps numbers to states.
-				event.setReplacement(Blocks.field_150405_ch.func_176203_a(1));
+				// field_150406_ce maps numbers to colours.
+				event.setReplacement(Blocks.field_150406_ce.func_176203_a(1));
 				event.setResult(Event.Result.DENY);
 			}
 			if(Blocks.field_150344_f == event.getOriginal().func_177230_c())
 			{
-				event.setReplacement(Blocks.field_150405_ch.func_176203_a(9));
+				event.setReplacement(Blocks.field_150406_ce.func_176203_a(9));
 				event.setResult(Event.Result.DENY);
 			}
 			if(Blocks.field_180407_aO == event.getOriginal().func_177230_c())
@@ -412,12 +411,12 @@ public class EventOverrideVillages
 			}
 			if(Blocks.field_150334_T == event.getOriginal().func_177230_c())
 			{
-				event.setReplacement(Blocks.field_150405_ch.func_176203_a(8));
+				event.setReplacement(Blocks.field_150406_ce.func_176203_a(8));
 				event.setResult(Event.Result.DENY);
 			}
 			if(Blocks.field_150417_aV == event.getOriginal().func_177230_c())
 			{
-				event.setReplacement(Blocks.field_150405_ch.func_176203_a(12));
+				event.setReplacement(Blocks.field_150406_ce.func_176203_a(12));
 				event.setResult(Event.Result.DENY);
 			}
 		}

@@ -2,7 +2,6 @@ package net.velvorix.coherentvillages.main;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraftforge.common.MinecraftForge;
 import net.velvorix.coherentvillages.entity.EntityMerchantGuard;
 import net.velvorix.coherentvillages.entity.alchemist.EntityVillagerAlchemist;
 import net.velvorix.coherentvillages.entity.archer.EntityVillagerArcher;
@@ -45,12 +44,10 @@ import net.velvorix.coherentvillages.entity.knight.RenderVillagerCavalier;
 import net.velvorix.coherentvillages.entity.knight.RenderVillagerHorseArcher;
 import net.velvorix.coherentvillages.entity.knight.RenderVillagerMageKnight;
 import net.velvorix.coherentvillages.entity.knight.RenderVillagerPaladin;
-import net.velvorix.coherentvillages.events.EventOverrideMerchantSpawn;
-import net.velvorix.coherentvillages.events.EventOverrideVillages;
 
 /**
- * Client-side proxy. It overrides the no-op hooks of CommonProxy, so renderers and event handlers
- * are registered only where this proxy is the one in use.
+ * Client-side proxy. It overrides the no-op render hooks of CommonProxy, so renderers are
+ * registered only where this proxy is the one in use; the event handlers are CommonProxy's.
  */
 public class ClientProxy extends CommonProxy {
 
@@ -88,15 +85,6 @@ public class ClientProxy extends CommonProxy {
 		manager.field_78729_o.put(EntityVillagerBanditAlchemist.class, new RenderVillagerBanditAlchemist(manager));
 		manager.field_78729_o.put(EntityVillagerBanditArcher.class, new RenderVillagerBanditArcher(manager));
 		manager.field_78729_o.put(EntityVillagerBanditMage.class, new RenderVillagerBanditMage(manager));
-	}
-
-	/**
-	 * The two handlers go on different buses. A handler on the wrong bus never receives the events
-	 * posted to the other one.
-	 */
-	public void initEvents() {
-		MinecraftForge.EVENT_BUS.register(new EventOverrideMerchantSpawn());
-		MinecraftForge.TERRAIN_GEN_BUS.register(new EventOverrideVillages());
 	}
 
 }

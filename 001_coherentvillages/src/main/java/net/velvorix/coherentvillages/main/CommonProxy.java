@@ -1,7 +1,12 @@
 package net.velvorix.coherentvillages.main;
 
+import net.minecraftforge.common.MinecraftForge;
+import net.velvorix.coherentvillages.events.EventOverrideMerchantSpawn;
+import net.velvorix.coherentvillages.events.EventOverrideVillages;
+
 /**
- * Default hooks do nothing; ClientProxy overrides all three.
+ * The render hooks do nothing here; ClientProxy overrides them. The event handlers are registered
+ * here, so a dedicated server gets them too.
  */
 public class CommonProxy {
 
@@ -13,7 +18,12 @@ public class CommonProxy {
 
 	}
 
+	/**
+	 * The two handlers go on different buses. A handler on the wrong bus never receives the events
+	 * posted to the other one.
+	 */
 	public void initEvents() {
-		
+		MinecraftForge.EVENT_BUS.register(new EventOverrideMerchantSpawn());
+		MinecraftForge.TERRAIN_GEN_BUS.register(new EventOverrideVillages());
 	}
 }

@@ -69,7 +69,7 @@ public class VillageComponentAlchemyHut extends StructureVillagePieces.Village {
 			field_74887_e.func_78886_a(0, field_143015_k - field_74887_e.field_78894_e + 6, 0);
 		}
 
-		func_175804_a(world, boundingBox, 0, 0, 0, 7, 7, 8, Blocks.field_150350_a.func_176223_P(),
+		func_175804_a(world, boundingBox, 0, 0, 0, 7, 7, 7, Blocks.field_150350_a.func_176223_P(),
 				Blocks.field_150350_a.func_176223_P(), false);
 		IBlockState iblockstate = func_175847_a(Blocks.field_150347_e.func_176223_P());
 		IBlockState iblockstate1 = func_175847_a(Blocks.field_150344_f.func_176223_P());

@@ -6,12 +6,14 @@ import java.util.Random;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
+import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.velvorix.coherentvillages.entity.EntityVillagerArcher;
 import net.velvorix.coherentvillages.entity.EntityVillagerSoldier;
 
@@ -20,9 +22,12 @@ import net.velvorix.coherentvillages.entity.EntityVillagerSoldier;
  */
 public class VillageComponentFence extends StructureVillagePieces.Village
 {
-    // Length and orientation picked in findPieceBox and read when the piece is built
-    static int numBlocks = 0;
-    static boolean up = false;
+    // Length and orientation picked in findPieceBox; the piece built on that box keeps its own
+    // copy, saved with it, and reads it when it is built
+    static int nextNumBlocks = 0;
+    static boolean nextUp = false;
+    private int numBlocks;
+    private boolean up;
 
     public VillageComponentFence() {}
 
@@ -33,24 +38,27 @@ public class VillageComponentFence extends StructureVillagePieces.Village
         super(start, type);
         this.func_186164_a(facing);
         this.field_74887_e = boundingBox;
+        this.numBlocks = nextNumBlocks;
+        this.up = nextUp;
     }
 
     public static StructureBoundingBox findPieceBox(StructureVillagePieces.Start start, List<StructureComponent> pieces, Random random, int x, int y, int z, EnumFacing facing, int type)
     {
         StructureBoundingBox structureboundingbox;
-        // Picks 2 to 11. The fence spans local 0 through numBlocks, so it has 3 to 12 posts.
-        numBlocks = 2 + random.nextInt(10);
+        // Picks 2 to 11. The fence spans local 0 through numBlocks, so it has 3 to 12 posts and
+        // the box is numBlocks + 1 long.
+        nextNumBlocks = 2 + random.nextInt(10);
         // Even odds of running along x (up) or along z.
-        up = random.nextInt(2) == 0;
-        if (up) {
+        nextUp = random.nextInt(2) == 0;
+        if (nextUp) {
             // Same box as the other branch with x and z extents swapped; the build code picks its
             // axis from the same flag.
-            structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, numBlocks, 4, 1, facing);
+            structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, nextNumBlocks + 1, 4, 1, facing);
             // Returns null when func_74883_a finds a piece in the list, so no fence is built
             // there.
             return StructureComponent.func_74883_a(pieces, structureboundingbox) != null ? null : structureboundingbox;
         } else {
-            structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 1, 4, numBlocks, facing);
+            structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 1, 4, nextNumBlocks + 1, facing);
             return StructureComponent.func_74883_a(pieces, structureboundingbox) != null ? null : structureboundingbox;
         }
     }
@@ -103,10 +111,28 @@ public class VillageComponentFence extends StructureVillagePieces.Village
             }
         }
 
-        // A count of 1 caps this piece at one spawned villager over all calls, placed at local x
-        // 1, z 2.
-        this.func_74893_a(worldIn, structureBoundingBoxIn, 1, 1, 2, 1);
+        // A count of 1 caps this piece at one spawned villager over all calls, placed at the
+        // second post of the row.
+        this.func_74893_a(worldIn, structureBoundingBoxIn, up ? 1 : 0, 1, up ? 0 : 1, 1);
         return true;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tagCompound)
+    {
+        super.func_143012_a(tagCompound);
+        tagCompound.func_74768_a("Length", this.numBlocks);
+        tagCompound.func_74757_a("AlongX", this.up);
+        tagCompound.func_74768_a("Spawned", this.villagersSpawned);
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager)
+    {
+        super.func_143011_b(tagCompound, templateManager);
+        this.numBlocks = tagCompound.func_74762_e("Length");
+        this.up = tagCompound.func_74767_n("AlongX");
+        this.villagersSpawned = tagCompound.func_74762_e("Spawned");
     }
 
     protected void func_74893_a(World worldIn, StructureBoundingBox structurebb, int x, int y, int z, int count)

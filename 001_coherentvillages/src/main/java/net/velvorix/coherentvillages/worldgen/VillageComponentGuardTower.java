@@ -186,24 +186,24 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
         this.func_189926_a(worldIn, EnumFacing.UP, 0, 9, 6, structureBoundingBoxIn);
         this.func_189926_a(worldIn, EnumFacing.UP, 6, 9, 6, structureBoundingBoxIn);
 
-        // The stair is placed only when (2, 0, −1) is air and the block below it is not. The stair
-        // itself goes at x 3.
-        if (this.func_175807_a(worldIn, 2, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a && this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a)
+        // The stair is placed at x 3, in front of the door, only when (3, 0, −1) is air and the
+        // block below it is not.
+        if (this.func_175807_a(worldIn, 3, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a && this.func_175807_a(worldIn, 3, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a)
         {
             this.func_175811_a(worldIn, stairNorthState, 3, 0, -1, structureBoundingBoxIn);
 
-            // The block at (2, −1, −1) is swapped only when it is that one block type.
-            if (this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da)
+            // The block at (3, −1, −1) is swapped only when it is that one block type.
+            if (this.func_175807_a(worldIn, 3, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da)
             {
-                this.func_175811_a(worldIn, Blocks.field_150349_c.func_176223_P(), 2, -1, -1, structureBoundingBoxIn);
+                this.func_175811_a(worldIn, Blocks.field_150349_c.func_176223_P(), 3, -1, -1, structureBoundingBoxIn);
             }
         }
 
-        // Covers local x and z from 0 to 7, an 8 by 8 square. In each column the calls run at y 10
-        // and y −1.
-        for (int j = 0; j < 8; ++j)
+        // Covers local x and z from 0 to 6, the 7 by 7 footprint. In each column the calls run at
+        // y 10 and y −1.
+        for (int j = 0; j < 7; ++j)
         {
-            for (int k = 0; k < 8; ++k)
+            for (int k = 0; k < 7; ++k)
             {
                 this.func_74871_b(worldIn, k, 10, j, structureBoundingBoxIn);
                 this.func_175808_b(worldIn, Blocks.field_150344_f.func_176223_P(), k, -1, j, structureBoundingBoxIn);

@@ -46,8 +46,9 @@ public class VillageComponentStable extends StructureVillagePieces.Village
      */
     public static VillageComponentStable createPiece(StructureVillagePieces.Start start, List<StructureComponent> componentList, Random rand, int x, int y, int z, EnumFacing facing, int genDepth)
     {
-        // Footprint is 12 wide, 5 high and 7 deep from (x, y, z), rotated by facing.
-        StructureBoundingBox boundingBox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 12, 5, 7, facing);
+        // Footprint is 13 wide, 5 high and 9 deep from (x, y, z), rotated by facing: the cleared
+        // area, local x 0 to 12 and z 0 to 8, that the pen and the hay stack are built in.
+        StructureBoundingBox boundingBox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 13, 5, 9, facing);
         // Null when the box overlaps any piece already in the list, so the village leaves this
         // spot empty.
         return StructureComponent.func_74883_a(componentList, boundingBox) != null ? null : new VillageComponentStable(start, genDepth, rand, boundingBox, facing);

@@ -7,23 +7,28 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
+import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.velvorix.coherentvillages.entity.EntityVillagerSoldier;
 
 public class VillageComponentWall extends StructureVillagePieces.Village {
 
 	/**
-	 * Static, so these three values are shared by every wall piece and overwritten by each
-	 * findPieceBox call. func_74875_a draws with whichever values were set last.
+	 * findPieceBox rolls these three values into the static fields; the piece built on that box
+	 * keeps its own copy, saved with it, and func_74875_a draws with that.
 	 */
-	static int numBlocks = 0;
-	static int numBlocksY = 0;
-	static boolean up = false;
+	static int nextNumBlocks = 0;
+	static int nextNumBlocksY = 0;
+	static boolean nextUp = false;
+	private int numBlocks;
+	private int numBlocksY;
+	private boolean up;
 	private int villagersSpawned = 0;
 
 	public VillageComponentWall() {}
@@ -32,21 +37,24 @@ public class VillageComponentWall extends StructureVillagePieces.Village {
 		super(start, type);
 		func_186164_a(facing);
 		field_74887_e = boundingBox;
+		numBlocks = nextNumBlocks;
+		numBlocksY = nextNumBlocksY;
+		up = nextUp;
 	}
 	public static StructureBoundingBox findPieceBox(StructureVillagePieces.Start start, List<StructureComponent> items, Random random, int x5, int y5, int z5, EnumFacing facing, int type)
     {
         // Length is 2..11 and height is 2..3, and up picks the axis with even odds.
-        numBlocks = 2 + random.nextInt(10);
-        numBlocksY = 2 + random.nextInt(2);
-        up = random.nextInt(2) == 0;
-        // When up is true, the box runs numBlocks along its first axis with a depth of 1;
-        // otherwise it runs along its third axis. Null is returned if the box intersects a piece
-        // already in items.
-        if (up) {
-            StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x5, y5, z5, 0, 0, 0, numBlocks, 4, 1, facing);
+        nextNumBlocks = 2 + random.nextInt(10);
+        nextNumBlocksY = 2 + random.nextInt(2);
+        nextUp = random.nextInt(2) == 0;
+        // When up is true, the box runs numBlocks + 1 along its first axis, the columns 0 to
+        // numBlocks that the wall is drawn on, with a depth of 1; otherwise it runs along its
+        // third axis. Null is returned if the box intersects a piece already in items.
+        if (nextUp) {
+            StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x5, y5, z5, 0, 0, 0, nextNumBlocks + 1, 4, 1, facing);
             return StructureComponent.func_74883_a(items, structureboundingbox) != null ? null : structureboundingbox;    
         } else {
-        	StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x5, y5, z5, 0, 0, 0, 1, 4, numBlocks, facing);
+        	StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x5, y5, z5, 0, 0, 0, 1, 4, nextNumBlocks + 1, facing);
         	return StructureComponent.func_74883_a(items, structureboundingbox) != null ? null : structureboundingbox;
         }
     }
@@ -93,6 +101,24 @@ public class VillageComponentWall extends StructureVillagePieces.Village {
         
         return true;
     }
+
+	@Override
+	protected void func_143012_a(NBTTagCompound tagCompound) {
+		super.func_143012_a(tagCompound);
+		tagCompound.func_74768_a("Length", numBlocks);
+		tagCompound.func_74768_a("Height", numBlocksY);
+		tagCompound.func_74757_a("AlongX", up);
+		tagCompound.func_74768_a("Spawned", villagersSpawned);
+	}
+
+	@Override
+	protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager) {
+		super.func_143011_b(tagCompound, templateManager);
+		numBlocks = tagCompound.func_74762_e("Length");
+		numBlocksY = tagCompound.func_74762_e("Height");
+		up = tagCompound.func_74767_n("AlongX");
+		villagersSpawned = tagCompound.func_74762_e("Spawned");
+	}
  
 	@Override
     protected void func_74893_a(World world, StructureBoundingBox structurebb, int x, int y, int z, int count)

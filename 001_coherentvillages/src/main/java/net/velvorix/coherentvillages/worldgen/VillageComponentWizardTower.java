@@ -31,10 +31,11 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
     }
  
     /**
-     * Returns null when the 4x7x4 box intersects a piece already in items.
+     * Returns null when the 5x7x5 box, the tower's walls at local 0 to 4, intersects a piece
+     * already in items.
      */
     public static VillageComponentWizardTower createPiece(StructureVillagePieces.Start start, List<StructureComponent> items, Random random, int x5, int y5, int z5, EnumFacing facing, int type) {
-    	StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x5, y5, z5, 0, 0, 0, 4, 7, 4, facing);
+    	StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x5, y5, z5, 0, 0, 0, 5, 7, 5, facing);
         return StructureComponent.func_74883_a(items, structureboundingbox) != null ? null : new VillageComponentWizardTower(start, type, random, structureboundingbox, facing);
     }
  

@@ -130,10 +130,10 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 				|| biome == Biomes.field_185444_T) {
 			if (Blocks.field_150364_r == blockstateIn.func_177230_c()
 					|| blockstateIn.func_177230_c() == Blocks.field_150363_s) {
-				// The axis is not copied here, unlike the first two groups. Logs come out with the
-				// default state's axis whatever the template had.
+				// The axis is copied here too, as in the first two groups.
 				return Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b,
-						BlockPlanks.EnumType.BIRCH);
+						BlockPlanks.EnumType.BIRCH)
+						.func_177226_a(BlockLog.field_176299_a, blockstateIn.func_177229_b(BlockLog.field_176299_a));
 			}
 
 			if (Blocks.field_150347_e == blockstateIn.func_177230_c()) {
@@ -188,7 +188,8 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 			if (Blocks.field_150364_r == blockstateIn.func_177230_c()
 					|| blockstateIn.func_177230_c() == Blocks.field_150363_s) {
 				return Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b,
-						BlockPlanks.EnumType.OAK);
+						BlockPlanks.EnumType.OAK)
+						.func_177226_a(BlockLog.field_176299_a, blockstateIn.func_177229_b(BlockLog.field_176299_a));
 			}
 
 			if (Blocks.field_150347_e == blockstateIn.func_177230_c()) {
@@ -281,7 +282,8 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 			if (Blocks.field_150364_r == blockstateIn.func_177230_c()
 					|| blockstateIn.func_177230_c() == Blocks.field_150363_s) {
 				return Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b,
-						BlockPlanks.EnumType.JUNGLE);
+						BlockPlanks.EnumType.JUNGLE)
+						.func_177226_a(BlockLog.field_176299_a, blockstateIn.func_177229_b(BlockLog.field_176299_a));
 			}
 
 			if (Blocks.field_150347_e == blockstateIn.func_177230_c()) {
@@ -330,13 +332,13 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 			}
 
 			if (Blocks.field_150347_e == blockstateIn.func_177230_c()) {
-				// States of field_150405_ch here are picked by metadata number rather than by
-				// property. The number alone selects the state.
-				return Blocks.field_150405_ch.func_176203_a(1);
+				// States of field_150406_ce here are picked by metadata number rather than by
+				// property. The number alone selects the colour.
+				return Blocks.field_150406_ce.func_176203_a(1);
 			}
 
 			if (Blocks.field_150344_f == blockstateIn.func_177230_c()) {
-				return Blocks.field_150405_ch.func_176203_a(9);
+				return Blocks.field_150406_ce.func_176203_a(9);
 			}
 
 			if (Blocks.field_180407_aO == blockstateIn.func_177230_c()) {
@@ -358,11 +360,11 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 			}
 
 			if (Blocks.field_150334_T == blockstateIn.func_177230_c()) {
-				return Blocks.field_150405_ch.func_176203_a(8);
+				return Blocks.field_150406_ce.func_176203_a(8);
 			}
 
 			if (Blocks.field_150417_aV == blockstateIn.func_177230_c()) {
-				return Blocks.field_150405_ch.func_176203_a(12);
+				return Blocks.field_150406_ce.func_176203_a(12);
 			}
 
 		}

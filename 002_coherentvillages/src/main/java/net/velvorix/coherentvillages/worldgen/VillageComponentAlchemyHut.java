@@ -80,7 +80,7 @@ public class VillageComponentAlchemyHut extends StructureVillagePieces.Village
 
         // Clears terrain to air first so the blocks placed below are not mixed with existing
         // ground or trees.
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 7, 7, 8, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 7, 7, 7, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
         IBlockState wallState = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
         IBlockState beamState = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
         IBlockState stairState = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));

@@ -3,28 +3,33 @@ package net.velvorix.coherentvillages.worldgen;
 import java.util.List;
 import java.util.Random;
 
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureVillagePieces;
+import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.velvorix.coherentvillages.entity.soldier.AbstractVillagerSoldier;
 import net.velvorix.coherentvillages.entity.soldier.EntityVillagerGuard;
 
 /**
- * One fence piece: a straight row of fence on a base row, with one guard. The row's length and
- * axis come from the static fields below, which findPieceBox sets, so every piece builds with the
- * values from the latest findPieceBox call.
+ * One fence piece: a straight row of fence on a base row, with one guard. findPieceBox rolls the
+ * row's length and axis into the static fields below; the piece built on that box keeps its own
+ * copy, so each piece builds with its own values, also after a reload.
  */
 public class VillageComponentFence extends StructureVillagePieces.Village
 {
 	// up == true: the fence runs along X, otherwise along Z
-	static int numBlocks = 0;
-	static boolean up = false;
+	static int nextNumBlocks = 0;
+	static boolean nextUp = false;
+	private int numBlocks;
+	private boolean up;
 	private int villagersSpawned = 0;
 	
     public VillageComponentFence()
@@ -36,6 +41,8 @@ public class VillageComponentFence extends StructureVillagePieces.Village
         super(start, componentType);
         this.func_186164_a(facing);
         this.field_74887_e = boundingBox;
+        this.numBlocks = nextNumBlocks;
+        this.up = nextUp;
     }
     
     /**
@@ -44,17 +51,17 @@ public class VillageComponentFence extends StructureVillagePieces.Village
      */
     public static StructureBoundingBox findPieceBox(StructureVillagePieces.Start start, List<StructureComponent> components, Random rand, int x, int y, int z, EnumFacing facing, int depth)
     {
-    	numBlocks = 2 + rand.nextInt(10);
-    	up = rand.nextInt(2) == 0;
+    	nextNumBlocks = 2 + rand.nextInt(10);
+    	nextUp = rand.nextInt(2) == 0;
     	
-    	if(up)
+    	if(nextUp)
     	{
-    		StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, numBlocks, 4, 1, facing);
+    		StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, nextNumBlocks, 4, 1, facing);
             return StructureComponent.func_74883_a(components, structureboundingbox) != null ? null : structureboundingbox;
     	}
     	else
     	{
-    		StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 1, 4, numBlocks, facing);
+    		StructureBoundingBox structureboundingbox = StructureBoundingBox.func_175897_a(x, y, z, 0, 0, 0, 1, 4, nextNumBlocks, facing);
             return StructureComponent.func_74883_a(components, structureboundingbox) != null ? null : structureboundingbox;
     	}
     }
@@ -84,18 +91,17 @@ public class VillageComponentFence extends StructureVillagePieces.Village
     	{
 	        for(int i = 0; i < numBlocks; ++i)
 	        {
-	        	if(worldIn.func_175623_d(new BlockPos(i, 1, 0)) || worldIn.func_180495_p(new BlockPos(i, 1, 0)).func_185904_a().func_76224_d())
+	        	if(this.func_175807_a(worldIn, i, 1, 0, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a || this.func_175807_a(worldIn, i, 1, 0, structureBoundingBoxIn).func_185904_a().func_76224_d())
 	        	{
 	        		this.func_175811_a(worldIn, iblockstate, i, 1, 0, structureBoundingBoxIn);
 	        	}
 	        }
-	        this.func_189926_a(worldIn, EnumFacing.UP, numBlocks, 2, 0, structureBoundingBoxIn);
+	        this.func_189926_a(worldIn, EnumFacing.UP, numBlocks - 1, 2, 0, structureBoundingBoxIn);
 	        this.func_189926_a(worldIn, EnumFacing.UP, 0, 2, 0, structureBoundingBoxIn);
 	
-	        // The base runs one further than the fence loop, to index numBlocks, so the far end
-	        // post also sits on the base. With numBlocks 5 the fence covers 0..4 and the base
-	        // covers 0..5.
-	        for (int j = 0; j < numBlocks + 1; ++j)
+	        // The base runs under every fence post, so the far end post also sits on it. With
+	        // numBlocks 5 the fence and the base both cover 0..4.
+	        for (int j = 0; j < numBlocks; ++j)
 	        {
 	        	this.func_175808_b(worldIn, iblockstate1, j, 0, 0, structureBoundingBoxIn);
 	        }
@@ -104,24 +110,42 @@ public class VillageComponentFence extends StructureVillagePieces.Village
     	{
 	        for(int i = 0; i < numBlocks; ++i)
 	        {
-	        	if(worldIn.func_175623_d(new BlockPos(0, 1, i)) || worldIn.func_180495_p(new BlockPos(0, 1, i)).func_185904_a().func_76224_d())
+	        	if(this.func_175807_a(worldIn, 0, 1, i, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a || this.func_175807_a(worldIn, 0, 1, i, structureBoundingBoxIn).func_185904_a().func_76224_d())
 	        	{
 	        		this.func_175811_a(worldIn, iblockstate, 0, 1, i, structureBoundingBoxIn);
 	        	}
 	        }
-	        this.func_189926_a(worldIn, EnumFacing.UP, 0, 2, numBlocks, structureBoundingBoxIn);
+	        this.func_189926_a(worldIn, EnumFacing.UP, 0, 2, numBlocks - 1, structureBoundingBoxIn);
 	        this.func_189926_a(worldIn, EnumFacing.UP, 0, 2, 0, structureBoundingBoxIn);
 	
-	        for (int j = 0; j < numBlocks +1; ++j)
+	        for (int j = 0; j < numBlocks; ++j)
 	        {
 	        	this.func_175808_b(worldIn, iblockstate1, 0, 0, j, structureBoundingBoxIn);
 	        }
     	}
 
-        // Asks for a single guard at piece x 1, z 2. villagersSpawned keeps later builds of the
-        // same piece from adding more.
-        this.func_74893_a(worldIn, structureBoundingBoxIn, 1, 1, 2, 1);
+        // Asks for a single guard at the second post of the row. villagersSpawned keeps later
+        // builds of the same piece from adding more.
+        this.func_74893_a(worldIn, structureBoundingBoxIn, up ? 1 : 0, 1, up ? 0 : 1, 1);
         return true;
+    }
+
+    @Override
+    protected void func_143012_a(NBTTagCompound tagCompound)
+    {
+        super.func_143012_a(tagCompound);
+        tagCompound.func_74768_a("Length", this.numBlocks);
+        tagCompound.func_74757_a("AlongX", this.up);
+        tagCompound.func_74768_a("Spawned", this.villagersSpawned);
+    }
+
+    @Override
+    protected void func_143011_b(NBTTagCompound tagCompound, TemplateManager templateManager)
+    {
+        super.func_143011_b(tagCompound, templateManager);
+        this.numBlocks = tagCompound.func_74762_e("Length");
+        this.up = tagCompound.func_74767_n("AlongX");
+        this.villagersSpawned = tagCompound.func_74762_e("Spawned");
     }
     
     /**

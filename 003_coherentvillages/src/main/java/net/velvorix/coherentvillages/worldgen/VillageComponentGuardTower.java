@@ -196,14 +196,14 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 
 		// The step is placed only when the cell in front of the door is that same block and the
 		// cell under it is not.
-		if (this.func_175807_a(worldIn, 2, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a
-				&& this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a)
+		if (this.func_175807_a(worldIn, 3, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a
+				&& this.func_175807_a(worldIn, 3, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a)
 		{
 			this.func_175811_a(worldIn, iblockstate2, 3, 0, -1, structureBoundingBoxIn);
 
-			if (this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da)
+			if (this.func_175807_a(worldIn, 3, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da)
 			{
-				this.func_175811_a(worldIn, Blocks.field_150349_c.func_176223_P(), 2, -1, -1, structureBoundingBoxIn);
+				this.func_175811_a(worldIn, Blocks.field_150349_c.func_176223_P(), 3, -1, -1, structureBoundingBoxIn);
 			}
 		}
 

@@ -136,8 +136,6 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
             this.func_175808_b(world, blockState5, 3, 0, -1, structurebb);
         }
 		
-		this.func_189926_a( world, EnumFacing.UP, 4, 4, 2, structurebb);
-		
 		// In every column, blocks above the roof line are cleared and cobblestone is filled down
 		// from below the floor, so the hut never hangs over a dip.
 		for (int x = 0; x < 7; ++x) {
@@ -146,6 +144,8 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
 				this.func_175808_b(world, blockState5, x, -1, z, structurebb);
 			}
 		}
+		// The torch on the roof goes up after the clearing, which would remove it.
+		this.func_189926_a( world, EnumFacing.UP, 4, 4, 2, structurebb);
 		
 		// Entities are only added on the server side.
 		if (!world.field_72995_K)
@@ -165,7 +165,7 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
 		// the same slot twice.
 		if (this.villagersSpawned < amount) {
 			for (int i = this.villagersSpawned; i < amount; ++i) {
-				int xOffset = this.func_74865_a(x, z);
+				int xOffset = this.func_74865_a(x + i, z);
 				int yOffset = this.func_74862_a(y);
 				int zOffset = this.func_74873_b(x + i, z);
 

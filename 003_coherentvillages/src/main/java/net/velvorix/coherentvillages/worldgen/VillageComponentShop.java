@@ -142,9 +142,9 @@ public class VillageComponentShop extends StructureVillagePieces.Village {
         
 		if (!world.field_72995_K)
         {
-    		// Asks for 3 to 5 inhabitants. Only slots beyond villagersSpawned are added, and only
-    		// on the server.
-    		this.func_74893_a(world, structurebb, 1, 1, 2, 3 + randomIn.nextInt(3));
+    		// Asks for 3 to 5 inhabitants along the row z 1, clear of the bookshelves. Only slots
+    		// beyond villagersSpawned are added, and only on the server.
+    		this.func_74893_a(world, structurebb, 1, 1, 1, 3 + randomIn.nextInt(3));
         }
 
 		return true;

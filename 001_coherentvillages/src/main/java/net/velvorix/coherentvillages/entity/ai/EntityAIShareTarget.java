@@ -20,13 +20,13 @@ public class EntityAIShareTarget extends EntityAITarget
 	@Override
 	public boolean func_75250_a()
     {
-    	// run when the apprentice's target differs from the master's target
-        if(host.func_70638_az() != master.func_70638_az()){
+    	// run when the master has a target and the apprentice's target differs from it
+        if(master.func_70638_az() != null && host.func_70638_az() != master.func_70638_az()){
     		return true;
     	}
         
-        // run when the apprentice's target differs from the master's attacker
-        if(host.func_70638_az() != master.func_94060_bK()){
+        // run when the master has an attacker and the apprentice's target differs from it
+        if(master.func_94060_bK() != null && host.func_70638_az() != master.func_94060_bK()){
         	return true;
         }
 

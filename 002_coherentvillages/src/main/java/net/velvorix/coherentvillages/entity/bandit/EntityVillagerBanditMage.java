@@ -98,7 +98,7 @@ public class EntityVillagerBanditMage extends AbstractVillagerBandit implements 
 			field_70170_p.func_184148_a((EntityPlayer) null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2F, 0.5F + field_70146_Z.nextFloat() * 0.2F);
 
 			EntityFireball fireball = new EntitySmallFireball(field_70170_p, this, dx, dy, dz);
-			if (field_70170_p.field_73012_v.nextInt() < 25) {
+			if (field_70170_p.field_73012_v.nextInt(100) < 25) {
 				fireball = new EntityLargeFireball(field_70170_p, this, dx, dy, dz);
 				((EntityLargeFireball) fireball).field_92057_e = 0;
 			}

@@ -95,7 +95,7 @@ public class EntityVillagerMageKnight extends AbstractEntityKnight implements IR
 
 			// A small fireball is the default, and the roll below may swap in a large one.
 			Object fireball = new EntitySmallFireball(this.field_70170_p, this, dx, dy, dz);
-			if (this.field_70170_p.field_73012_v.nextInt() < 25) {
+			if (this.field_70170_p.field_73012_v.nextInt(100) < 25) {
 				fireball = new EntityLargeFireball(this.field_70170_p, this, dx, dy, dz);
 				((EntityLargeFireball) fireball).field_92057_e = 0;
 			}

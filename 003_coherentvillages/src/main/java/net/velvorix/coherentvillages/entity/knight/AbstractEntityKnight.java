@@ -152,6 +152,15 @@ public abstract class AbstractEntityKnight extends AbstractVillagerSoldier{
 	@Override
 	protected void func_70619_bc() {
 		super.func_70619_bc();
+		// A knight loaded from a save still rides its saved horse and takes it back, with its size.
+		if(!isRiding && this.func_184187_bx() instanceof EntityVillagerHorse) {
+			horse = (EntityVillagerHorse) this.func_184187_bx();
+			horseHeight = horse.field_70131_O;
+			horseWidth = horse.field_70130_N;
+			this.field_70131_O += horseHeight;
+			this.field_70130_N += horseWidth;
+			isRiding = true;
+		}
 		// Mounts here, before the dismount check, so a fresh knight passes that check on the same
 		// update.
 		if(!isRiding) {

@@ -89,7 +89,7 @@ public class EntityVillagerMage extends AbstractVillagerMage {
 		    this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 		    Object entityfireball = new EntitySmallFireball(this.field_70170_p, this, d1, d2, d3);
 
-		    if (this.field_70170_p.field_73012_v.nextInt() < 25)
+		    if (this.field_70170_p.field_73012_v.nextInt(100) < 25)
 		    {
 		      entityfireball = new EntityLargeFireball(this.field_70170_p, this, d1, d2, d3);
 		      ((EntityLargeFireball)entityfireball).field_92057_e = 0;

@@ -14,9 +14,11 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyDirection;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraft.world.gen.structure.template.TemplateManager;
 
 /**
  * A structure piece. Local (x, y, z) become world coordinates by the piece facing (coordBaseMode)
@@ -42,6 +44,12 @@ public abstract class StructureComponent {
 
 	/** addComponentParts: build into the world, limited to the given box. */
 	public abstract boolean func_74875_a(World world, Random rand, StructureBoundingBox box);
+
+	/** writeStructureToNBT: the piece's own fields, when its structure is saved. */
+	protected abstract void func_143012_a(NBTTagCompound tag);
+
+	/** readStructureFromNBT: the piece's own fields, when its structure is loaded. */
+	protected abstract void func_143011_b(NBTTagCompound tag, TemplateManager manager);
 
 	/** getBoundingBox */
 	public StructureBoundingBox func_74874_b() {

@@ -8,10 +8,12 @@ import net.minecraft.block.BlockTorch;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.structure.template.TemplateManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.BiomeEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
@@ -57,6 +59,24 @@ public class StructureVillagePieces {
 				this.field_189929_i = start.field_189929_i;
 				this.startPiece = start;
 			}
+		}
+
+		/** writeStructureToNBT: ground level, villagers spawned, type and zombie flag. */
+		@Override
+		protected void func_143012_a(NBTTagCompound tag) {
+			tag.func_74768_a("HPos", field_143015_k);
+			tag.func_74768_a("VCount", field_74896_a);
+			tag.func_74768_a("Type", field_189928_h);
+			tag.func_74757_a("Zombie", field_189929_i);
+		}
+
+		/** readStructureFromNBT */
+		@Override
+		protected void func_143011_b(NBTTagCompound tag, TemplateManager manager) {
+			field_143015_k = tag.func_74762_e("HPos");
+			field_74896_a = tag.func_74762_e("VCount");
+			field_189928_h = tag.func_74762_e("Type");
+			field_189929_i = tag.func_74767_n("Zombie");
 		}
 
 		/**
