@@ -92,22 +92,23 @@ public class PiecesTest {
 		IBlockState glass = Blocks.field_150359_w.func_176223_P();
 		BlockPos inRow = new BlockPos(fence.field_78897_a, Fixture.GROUND + 2, fence.field_78896_c);
 		world.func_175656_a(inRow, glass);
+		List<BlockPos> around = new ArrayList<>();
 		for (int x = -80; x <= 80; x++)
 			for (int z = -80; z <= 80; z++)
 				for (int y = Fixture.GROUND + 1; y < Fixture.GROUND + 15 && outside(pieces, x, z); y++)
-					world.func_175656_a(new BlockPos(x, y, z), glass);
+					around.add(new BlockPos(x, y, z));
+		for (BlockPos q : around)
+			world.func_175656_a(q, glass);
 		Random r = new Random(3);
 		for (StructureComponent p : pieces)
 			for (Entity e : Pieces.build(world, p, r)) {
 				BlockPos at = new BlockPos(e);
 				assertTrue(p.getClass().getSimpleName() + " " + e, p.func_74874_b().func_175898_b(at) && !world.func_180495_p(at).func_185904_a().func_76230_c());
 			}
-		for (int x = -80; x <= 80; x++)
-			for (int z = -80; z <= 80; z++)
-				for (int y = Fixture.GROUND + 1; y < Fixture.GROUND + 15 && outside(pieces, x, z); y++)
-					assertEquals(x + " " + y + " " + z, glass, world.func_180495_p(new BlockPos(x, y, z)));
+		for (BlockPos q : around)
+			assertEquals(q.toString(), glass, world.func_180495_p(q));
 		assertEquals("a block standing in the fence row stays", glass, world.func_180495_p(inRow));
-		for (StructureComponent p : pieces.subList(PIECES.length - 3, PIECES.length + 1))
+		for (StructureComponent p : pieces)
 			if (p instanceof VillageComponentFence) {
 				StructureBoundingBox b = p.func_74874_b();
 				long row = world.getBlocks().keySet().stream().filter(q -> q.func_177956_o() == b.field_78895_b + 1 && b.func_175898_b(q)).count();
