@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.ai.*;
 import net.velvorix.coherentvillages.entity.knight.ai.EntityAIKnightMoveToTarget;
 
-/** Job 17: the key rule of each AI task (ShareTarget: FollowerTest; HealAllies: AlchemistTest). */
+/** The key rule of each AI task (ShareTarget: FollowerTest; HealAllies: AlchemistTest). */
 public class AiTaskTest {
 
 	static final BlockPos DOOR = new BlockPos(10, Fixture.GROUND + 1, 0);

@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.velvorix.coherentvillages.entity.ai.EntityAIHealAllies;
 
-/** Job 11 (alchemists) and the healer's range and interval. */
+/** The alchemists, and the healer's range and interval. */
 public class AlchemistTest {
 
 	@BeforeClass

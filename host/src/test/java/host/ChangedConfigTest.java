@@ -19,7 +19,7 @@ import net.minecraftforge.event.terraingen.InitMapGenEvent;
 import net.velvorix.coherentvillages.entity.archer.*;
 import net.velvorix.coherentvillages.worldgen.VillageComponentGuardTower;
 
-/** Jobs 2 and 6, the mod loaded here (not by Fixture) with a config file written beforehand with other values. */
+/** Village spacing and spawn switches, the mod loaded here (not by Fixture) with a config file written beforehand with other values. */
 public class ChangedConfigTest {
 
 	@BeforeClass

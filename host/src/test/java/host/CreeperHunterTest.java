@@ -15,7 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.EntityVillagerCreeperHunter;
 
-/** Job 15: the Creeper Hunter. */
+/** The Creeper Hunter. */
 public class CreeperHunterTest {
 
 	@BeforeClass

@@ -15,7 +15,7 @@ import net.minecraft.world.World;
 import net.velvorix.coherentvillages.entity.EntityVillagerEvilMage;
 import net.velvorix.coherentvillages.entity.followers.EntityVillagerGuardian;
 
-/** Job 16: the Evil Mage. */
+/** The Evil Mage. */
 public class EvilMageTest {
 
 	@BeforeClass

@@ -16,7 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.velvorix.coherentvillages.entity.followers.EntitySkeletonMinion;
 
-/** Job 12 (bandits and factions) and the faction rule of the soldiers' and knights' target tasks. */
+/** Bandits and factions, and the faction rule of the soldiers' and knights' target tasks. */
 public class FactionTest {
 
 	@BeforeClass

@@ -17,7 +17,7 @@ import net.velvorix.coherentvillages.entity.EntityVillagerMerchant;
 import net.velvorix.coherentvillages.entity.followers.*;
 import net.velvorix.coherentvillages.entity.soldier.AbstractVillagerSoldier;
 
-/** Job 13 (followers) and job 14 (merchant spawn override). */
+/** Followers and the merchant spawn override. */
 public class FollowerTest {
 
 	@BeforeClass

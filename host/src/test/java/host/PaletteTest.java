@@ -24,7 +24,7 @@ import net.minecraftforge.event.terraingen.BiomeEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 import net.velvorix.coherentvillages.worldgen.*;
 
-/** Jobs 3 and 4: the biome palette of village pieces (EventOverrideVillages) and of templates (ModGenBiomeProcessor). */
+/** The biome palette of village pieces (EventOverrideVillages) and of templates (ModGenBiomeProcessor). */
 public class PaletteTest {
 
 	private static final IBlockState PLANKS = Blocks.field_150344_f.func_176223_P(), COBBLE = Blocks.field_150347_e.func_176223_P(),

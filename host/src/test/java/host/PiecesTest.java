@@ -23,7 +23,7 @@ import net.velvorix.coherentvillages.entity.mage.AbstractVillagerMage;
 import net.velvorix.coherentvillages.entity.soldier.*;
 import net.velvorix.coherentvillages.worldgen.*;
 
-/** Job 5 and its rules: spawn slots outside the box being built, overlapping pieces, zombie villages. */
+/** Village pieces and their rules: spawn slots outside the box being built, overlapping pieces, zombie villages. */
 public class PiecesTest {
 
 	/** Each piece with a resident it must spawn (Shop: plain villagers). */

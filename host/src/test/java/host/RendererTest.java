@@ -17,7 +17,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.velvorix.coherentvillages.entity.followers.EntitySkeletonMinion;
 
-/** Job 18: every registered entity resolves to a renderer with an existing texture and the villager scale. */
+/** Every registered entity resolves to a renderer with an existing texture and the villager scale. */
 public class RendererTest {
 
 	/** Each class ClientProxy registers a renderer for (the soldiers' base by the warrior), and that renderer. */

@@ -25,7 +25,7 @@ import net.velvorix.coherentvillages.main.CommonProxy;
 import net.velvorix.coherentvillages.main.Main;
 import net.velvorix.coherentvillages.worldgen.VillageComponentStable;
 
-/** Job 1 (loading, config written with its defaults). */
+/** Loading the mod, config written with its defaults. */
 public class StartTest {
 
 	@BeforeClass
