@@ -62,21 +62,21 @@ public final class ExampleHost {
 		List<String> summons = new ArrayList<>();
 		File config = null;
 		for (int i = 0; i < args.length; i++) {
-			String a = args[i];
-			if (a.equals("--zombie"))
+			String arg = args[i];
+			if (arg.equals("--zombie"))
 				zombie = true;
-			else if (i + 1 < args.length && a.equals("--biome"))
+			else if (i + 1 < args.length && arg.equals("--biome"))
 				biomeName = args[++i];
-			else if (i + 1 < args.length && a.equals("--seed"))
+			else if (i + 1 < args.length && arg.equals("--seed"))
 				seed = Long.parseLong(args[++i]);
-			else if (i + 1 < args.length && a.equals("--ticks"))
+			else if (i + 1 < args.length && arg.equals("--ticks"))
 				ticks = Integer.parseInt(args[++i]);
-			else if (i + 1 < args.length && a.equals("--summon"))
+			else if (i + 1 < args.length && arg.equals("--summon"))
 				summons.add(args[++i]);
-			else if (i + 1 < args.length && a.equals("--config"))
+			else if (i + 1 < args.length && arg.equals("--config"))
 				config = new File(args[++i]);
 			else
-				throw new IllegalArgumentException("unknown option " + a + "; usage: ExampleHost [--biome NAME]"
+				throw new IllegalArgumentException("unknown option " + arg + "; usage: ExampleHost [--biome NAME]"
 						+ " [--seed N] [--ticks N] [--zombie] [--summon name[:count]]... [--config FILE]");
 		}
 		Biome biome = biome(biomeName);
@@ -166,11 +166,11 @@ public final class ExampleHost {
 
 		// 5. summons near the village centre
 		int n = 0;
-		for (String s : summons) {
-			int c = s.lastIndexOf(':');
-			boolean counted = c >= 0 && s.substring(c + 1).matches("\\d+"); // else a full "modid:name" key
-			String name = counted ? s.substring(0, c) : s;
-			int count = counted ? Integer.parseInt(s.substring(c + 1)) : 1;
+		for (String summon : summons) {
+			int colon = summon.lastIndexOf(':');
+			boolean counted = colon >= 0 && summon.substring(colon + 1).matches("\\d+"); // else a full "modid:name" key
+			String name = counted ? summon.substring(0, colon) : summon;
+			int count = counted ? Integer.parseInt(summon.substring(colon + 1)) : 1;
 			for (int k = 0; k < count; k++, n++) {
 				Entity e = create(name, world);
 				if (e == null) {
@@ -237,12 +237,12 @@ public final class ExampleHost {
 	static Biome biome(String name) throws IllegalAccessException {
 		String want = name.toLowerCase(Locale.ROOT).replaceAll("[ _]", "");
 		List<String> known = new ArrayList<>();
-		for (Field f : Biomes.class.getFields())
-			if (Modifier.isStatic(f.getModifiers()) && f.getType() == Biome.class) {
-				Biome b = (Biome) f.get(null);
-				known.add(b.func_185359_l());
-				if (b.func_185359_l().toLowerCase(Locale.ROOT).replaceAll("[ _]", "").equals(want))
-					return b;
+		for (Field field : Biomes.class.getFields())
+			if (Modifier.isStatic(field.getModifiers()) && field.getType() == Biome.class) {
+				Biome biome = (Biome) field.get(null);
+				known.add(biome.func_185359_l());
+				if (biome.func_185359_l().toLowerCase(Locale.ROOT).replaceAll("[ _]", "").equals(want))
+					return biome;
 			}
 		throw new IllegalArgumentException("unknown biome " + name + "; known: " + known);
 	}

@@ -113,9 +113,9 @@ public abstract class Entity {
 	}
 
 	public AxisAlignedBB func_174813_aQ() {
-		double w = this.field_70130_N / 2.0D;
-		return new AxisAlignedBB(this.field_70165_t - w, this.field_70163_u, this.field_70161_v - w,
-				this.field_70165_t + w, this.field_70163_u + this.field_70131_O, this.field_70161_v + w);
+		double halfWidth = this.field_70130_N / 2.0D;
+		return new AxisAlignedBB(this.field_70165_t - halfWidth, this.field_70163_u, this.field_70161_v - halfWidth,
+				this.field_70165_t + halfWidth, this.field_70163_u + this.field_70131_O, this.field_70161_v + halfWidth);
 	}
 
 	public Vec3d func_70676_i(float partialTicks) {

@@ -23,12 +23,12 @@ public abstract class EntityCreature extends EntityLiving {
 		double dx = this.homePosition.func_177958_n() - pos.func_177958_n();
 		double dy = this.homePosition.func_177956_o() - pos.func_177956_o();
 		double dz = this.homePosition.func_177952_p() - pos.func_177952_p();
-		return dx * dx + dy * dy + dz * dz < (double) (this.maximumHomeDistance * this.maximumHomeDistance);
+		return dx * dx + dy * dy + dz * dz < this.maximumHomeDistance * this.maximumHomeDistance;
 	}
 
 	public void func_175449_a(BlockPos pos, int distance) {
 		this.homePosition = pos;
-		this.maximumHomeDistance = (float) distance;
+		this.maximumHomeDistance = distance;
 	}
 
 	public BlockPos func_180486_cf() {

@@ -142,8 +142,8 @@ public abstract class EntityLivingBase extends Entity {
 		}
 		float armor = (float) this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111126_e();
 		float toughness = (float) this.func_110148_a(SharedMonsterAttributes.field_189429_h).func_111126_e();
-		float f = 2.0F + toughness / 4.0F;
-		float effective = Math.min(20.0F, Math.max(armor - damageAmount / f, armor * 0.2F));
+		float toughnessFactor = 2.0F + toughness / 4.0F;
+		float effective = Math.min(20.0F, Math.max(armor - damageAmount / toughnessFactor, armor * 0.2F));
 		float amount = damageAmount * (1.0F - effective / 25.0F);
 		this.func_70606_j(this.func_110143_aJ() - amount);
 		this.field_70170_p.log(World.name(this) + " hurt by " + describe(damageSrc) + " for " + amount + ", health " + this.func_110143_aJ());

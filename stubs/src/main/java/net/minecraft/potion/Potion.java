@@ -30,9 +30,9 @@ public class Potion {
 		boolean heals = (this == MobEffects.field_76432_h && !undead) || (this == MobEffects.field_76433_i && undead);
 		boolean harms = (this == MobEffects.field_76433_i && !undead) || (this == MobEffects.field_76432_h && undead);
 		if (heals) {
-			entityLivingBaseIn.func_70691_i((float) (int) (health * (double) (4 << amplifier) + 0.5D));
+			entityLivingBaseIn.func_70691_i((int) (health * (4 << amplifier) + 0.5D));
 		} else if (harms) {
-			float amount = (float) (int) (health * (double) (6 << amplifier) + 0.5D);
+			float amount = (int) (health * (6 << amplifier) + 0.5D);
 			entityLivingBaseIn.func_70097_a(source == null ? DamageSource.field_76376_m : DamageSource.func_76354_b(source, indirectSource), amount);
 		}
 	}

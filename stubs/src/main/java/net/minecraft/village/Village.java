@@ -31,11 +31,11 @@ public class Village {
 		}
 		int n = doors.size();
 		center = new BlockPos((int) (x / n), (int) (y / n), (int) (z / n));
-		double max = 0;
+		double maxDistSq = 0;
 		for (VillageDoorInfo d : doors) {
-			max = Math.max(max, d.func_179852_d().func_177951_i(center));
+			maxDistSq = Math.max(maxDistSq, d.func_179852_d().func_177951_i(center));
 		}
-		radius = Math.max(32, (int) Math.sqrt(max) + 1);
+		radius = Math.max(32, (int) Math.sqrt(maxDistSq) + 1);
 	}
 
 	/** getCenter */
@@ -67,10 +67,10 @@ public class Village {
 	}
 
 	private boolean open(VillageDoorInfo door) {
-		BlockPos p = door.func_179852_d();
-		EnumFacing f = door.getInsideDirection();
-		return passable(p.func_177972_a(f)) && passable(p.func_177972_a(f.func_176734_d()))
-				&& passable(p.func_177984_a().func_177972_a(f)) && passable(p.func_177984_a().func_177972_a(f.func_176734_d()));
+		BlockPos doorPos = door.func_179852_d();
+		EnumFacing inside = door.getInsideDirection();
+		return passable(doorPos.func_177972_a(inside)) && passable(doorPos.func_177972_a(inside.func_176734_d()))
+				&& passable(doorPos.func_177984_a().func_177972_a(inside)) && passable(doorPos.func_177984_a().func_177972_a(inside.func_176734_d()));
 	}
 
 	private boolean passable(BlockPos pos) {

@@ -65,14 +65,14 @@ public class VillageCollection {
 
 	private Village nearest(BlockPos pos, int radius) {
 		Village best = null;
-		double bestDist = Float.MAX_VALUE;
+		double bestDistSq = Float.MAX_VALUE;
 		for (Village village : villages) {
-			double d = village.func_180608_a().func_177951_i(pos);
-			if (d < bestDist) {
+			double distSq = village.func_180608_a().func_177951_i(pos);
+			if (distSq < bestDistSq) {
 				float reach = radius + village.func_75568_b();
-				if (d <= reach * reach) {
+				if (distSq <= reach * reach) {
 					best = village;
-					bestDist = d;
+					bestDistSq = distSq;
 				}
 			}
 		}

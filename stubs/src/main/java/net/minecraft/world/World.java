@@ -132,8 +132,8 @@ public class World implements IBlockAccess {
 	/** getTopSolidOrLiquidBlock: just above the highest solid or liquid block of the column (y 0 if none). */
 	public BlockPos func_175672_r(BlockPos pos) {
 		for (int y = 255; y >= 0; y--) {
-			Material m = func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a();
-			if (m.func_76230_c() || m.func_76224_d()) {
+			Material material = func_180495_p(new BlockPos(pos.func_177958_n(), y, pos.func_177952_p())).func_185904_a();
+			if (material.func_76230_c() || material.func_76224_d()) {
 				return new BlockPos(pos.func_177958_n(), y + 1, pos.func_177952_p());
 			}
 		}

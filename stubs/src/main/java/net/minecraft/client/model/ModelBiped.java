@@ -34,8 +34,8 @@ public class ModelBiped extends ModelBase {
 	}
 
 	private ModelRenderer part(int texX, int texY, float yOffset) {
-		ModelRenderer r = new ModelRenderer(this, texX, texY);
-		r.func_78793_a(0.0F, yOffset, 0.0F);
-		return r;
+		ModelRenderer renderer = new ModelRenderer(this, texX, texY);
+		renderer.func_78793_a(0.0F, yOffset, 0.0F);
+		return renderer;
 	}
 }

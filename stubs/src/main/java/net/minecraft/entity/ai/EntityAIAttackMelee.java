@@ -71,6 +71,6 @@ public class EntityAIAttackMelee extends EntityAIBase {
 	}
 
 	protected double func_179512_a(EntityLivingBase attackTarget) {
-		return (double) (this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + attackTarget.field_70130_N);
+		return this.field_75441_b.field_70130_N * 2.0F * this.field_75441_b.field_70130_N * 2.0F + attackTarget.field_70130_N;
 	}
 }

@@ -66,7 +66,7 @@ public class EntityAIAttackRanged extends EntityAIBase {
 		}
 		double distance = this.field_75322_b.func_70092_e(this.field_75323_c.field_70165_t, this.field_75323_c.func_174813_aQ().field_72338_b, this.field_75323_c.field_70161_v);
 		++this.field_75318_f;
-		if (distance <= (double) this.field_82642_h && this.field_75318_f >= 20) {
+		if (distance <= this.field_82642_h && this.field_75318_f >= 20) {
 			this.field_75322_b.func_70661_as().func_75499_g();
 		} else {
 			this.field_75322_b.func_70661_as().func_75497_a(this.field_75323_c, this.field_75321_e);
@@ -74,14 +74,14 @@ public class EntityAIAttackRanged extends EntityAIBase {
 		this.field_75322_b.func_70671_ap().func_75651_a(this.field_75323_c, 30.0F, 30.0F);
 		float ratio = MathHelper.func_76133_a(distance) / this.field_96562_i;
 		if (--this.field_75320_d == 0) {
-			if (distance > (double) this.field_82642_h) {
+			if (distance > this.field_82642_h) {
 				return;
 			}
 			float distanceFactor = MathHelper.func_76131_a(ratio, 0.1F, 1.0F);
 			this.field_82641_b.func_82196_d(this.field_75323_c, distanceFactor);
-			this.field_75320_d = MathHelper.func_76141_d(ratio * (float) (this.field_75325_h - this.field_96561_g) + (float) this.field_96561_g);
+			this.field_75320_d = MathHelper.func_76141_d(ratio * (this.field_75325_h - this.field_96561_g) + this.field_96561_g);
 		} else if (this.field_75320_d < 0) {
-			this.field_75320_d = MathHelper.func_76141_d(ratio * (float) (this.field_75325_h - this.field_96561_g) + (float) this.field_96561_g);
+			this.field_75320_d = MathHelper.func_76141_d(ratio * (this.field_75325_h - this.field_96561_g) + this.field_96561_g);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class EntityAIMoveTowardsTarget extends EntityAIBase {
 	@Override
 	public boolean func_75250_a() {
 		this.targetEntity = this.creature.func_70638_az();
-		if (this.targetEntity == null || this.targetEntity.func_70068_e(this.creature) > (double) (this.maxTargetDistance * this.maxTargetDistance)) {
+		if (this.targetEntity == null || this.targetEntity.func_70068_e(this.creature) > this.maxTargetDistance * this.maxTargetDistance) {
 			return false;
 		}
 		this.destination = RandomPositionGenerator.func_75464_a(this.creature, 16, 7,
@@ -33,7 +33,7 @@ public class EntityAIMoveTowardsTarget extends EntityAIBase {
 	@Override
 	public boolean func_75253_b() {
 		return !this.creature.func_70661_as().func_75500_f() && this.targetEntity.func_70089_S()
-				&& this.targetEntity.func_70068_e(this.creature) < (double) (this.maxTargetDistance * this.maxTargetDistance);
+				&& this.targetEntity.func_70068_e(this.creature) < this.maxTargetDistance * this.maxTargetDistance;
 	}
 
 	@Override

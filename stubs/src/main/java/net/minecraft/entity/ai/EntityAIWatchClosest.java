@@ -26,7 +26,7 @@ public class EntityAIWatchClosest extends EntityAIBase {
 			return false;
 		}
 		this.closestEntity = null;
-		double best = (double) (this.maxDistance * this.maxDistance);
+		double best = this.maxDistance * this.maxDistance;
 		for (Entity other : new ArrayList<Entity>(this.entity.field_70170_p.field_72996_f)) {
 			if (other != this.entity && this.watchedClass.isInstance(other) && other.func_70089_S() && this.entity.func_70068_e(other) <= best) {
 				best = this.entity.func_70068_e(other);
@@ -39,7 +39,7 @@ public class EntityAIWatchClosest extends EntityAIBase {
 	@Override
 	public boolean func_75253_b() {
 		return this.closestEntity.func_70089_S() && this.lookTime > 0
-				&& this.entity.func_70068_e(this.closestEntity) <= (double) (this.maxDistance * this.maxDistance);
+				&& this.entity.func_70068_e(this.closestEntity) <= this.maxDistance * this.maxDistance;
 	}
 
 	@Override

@@ -74,10 +74,10 @@ public abstract class AbstractSkeleton extends EntityMob implements IRangedAttac
 		EntityArrow arrow = new EntityTippedArrow(this.field_70170_p, this);
 		arrow.func_190547_a(this, distanceFactor);
 		double dx = target.field_70165_t - this.field_70165_t;
-		double dy = target.func_174813_aQ().field_72338_b + (double) (target.field_70131_O / 3.0F) - arrow.field_70163_u;
+		double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
 		double dz = target.field_70161_v - this.field_70161_v;
-		double horizontal = (double) MathHelper.func_76133_a(dx * dx + dz * dz);
-		arrow.func_70186_c(dx, dy + horizontal * 0.2D, dz, 1.6F, (float) (14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+		double horizontal = MathHelper.func_76133_a(dx * dx + dz * dz);
+		arrow.func_70186_c(dx, dy + horizontal * 0.2D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
 		this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
 		this.field_70170_p.func_72838_d(arrow);
 	}

@@ -67,7 +67,7 @@ public class EntityVillager extends EntityAgeable implements INpc, IMerchant {
 			if (this.field_70954_d == null) {
 				this.func_110177_bN();
 			} else {
-				this.func_175449_a(this.field_70954_d.func_180608_a(), (int) ((float) this.field_70954_d.func_75568_b() * 0.6F));
+				this.func_175449_a(this.field_70954_d.func_180608_a(), (int) (this.field_70954_d.func_75568_b() * 0.6F));
 			}
 		}
 		super.func_70619_bc();

@@ -24,7 +24,7 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
 	/** Starts at the shooter's eyes. */
 	public EntityArrow(World worldIn, EntityLivingBase shooter) {
-		this(worldIn, shooter.field_70165_t, shooter.field_70163_u + (double) shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
+		this(worldIn, shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v);
 		this.field_70250_c = shooter;
 	}
 
@@ -34,8 +34,8 @@ public abstract class EntityArrow extends Entity implements IProjectile {
 
 	/** setEnchantmentEffectsFromEntity: damage from the distance factor and difficulty (no enchantments). */
 	public void func_190547_a(EntityLivingBase shooter, float distanceFactor) {
-		this.func_70239_b((double) (distanceFactor * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D
-				+ (double) ((float) this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F));
+		this.func_70239_b(distanceFactor * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D
+				+ this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F);
 	}
 
 	@Override

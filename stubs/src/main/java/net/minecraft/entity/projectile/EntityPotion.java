@@ -39,7 +39,7 @@ public class EntityPotion extends EntityThrowable {
 				if (effect.func_188419_a().func_76403_b()) {
 					effect.func_188419_a().func_180793_a(this, this.func_85052_h(), living, effect.func_76458_c(), scale);
 				} else {
-					int duration = (int) (scale * (double) effect.func_76459_b() + 0.5D);
+					int duration = (int) (scale * effect.func_76459_b() + 0.5D);
 					if (duration > 20) {
 						living.func_70690_d(new PotionEffect(effect.func_188419_a(), duration, effect.func_76458_c()));
 					}

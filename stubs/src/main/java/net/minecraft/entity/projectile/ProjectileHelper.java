@@ -37,9 +37,9 @@ public final class ProjectileHelper {
 	/** Sets the motion along (x, y, z) at the velocity, spread a little by the inaccuracy. */
 	static void shoot(Entity projectile, Random rand, double x, double y, double z, float velocity, float inaccuracy) {
 		double length = Math.sqrt(x * x + y * y + z * z);
-		projectile.field_70159_w = (x / length + rand.nextGaussian() * 0.0075D * (double) inaccuracy) * velocity;
-		projectile.field_70181_x = (y / length + rand.nextGaussian() * 0.0075D * (double) inaccuracy) * velocity;
-		projectile.field_70179_y = (z / length + rand.nextGaussian() * 0.0075D * (double) inaccuracy) * velocity;
+		projectile.field_70159_w = (x / length + rand.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		projectile.field_70181_x = (y / length + rand.nextGaussian() * 0.0075D * inaccuracy) * velocity;
+		projectile.field_70179_y = (z / length + rand.nextGaussian() * 0.0075D * inaccuracy) * velocity;
 	}
 
 	/** True when the block at the point is not air. */

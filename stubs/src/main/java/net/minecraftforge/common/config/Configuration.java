@@ -75,8 +75,8 @@ public class Configuration {
 					out.println();
 					for (Property p : c.getValue().values()) {
 						if (p.getComment() != null) {
-							for (String l : p.getComment().split("\n")) {
-								out.println("# " + l);
+							for (String commentLine : p.getComment().split("\n")) {
+								out.println("# " + commentLine);
 							}
 						}
 						out.println(c.getKey() + "." + p.getName() + "=" + p.getString());

@@ -20,9 +20,9 @@ public class ReflectionHelper {
 	 */
 	public static <T, E> void setPrivateValue(Class<? super T> classToAccess, T instance, E value, int fieldIndex) {
 		try {
-			Field f = classToAccess.getDeclaredFields()[fieldIndex];
-			f.setAccessible(true);
-			f.set(instance, value);
+			Field field = classToAccess.getDeclaredFields()[fieldIndex];
+			field.setAccessible(true);
+			field.set(instance, value);
 		} catch (Exception e) {
 			throw new UnableToAccessFieldException(new String[0], e);
 		}

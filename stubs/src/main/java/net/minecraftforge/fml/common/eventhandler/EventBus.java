@@ -61,16 +61,16 @@ public class EventBus {
 	/** Returns true if the event was canceled. */
 	public boolean post(Event event) {
 		List<Listener> snapshot = new ArrayList<Listener>(listeners);
-		for (EventPriority p : EventPriority.values()) {
-			for (Listener l : snapshot) {
-				if (l.priority != p || !l.eventType.isInstance(event)) {
+		for (EventPriority priority : EventPriority.values()) {
+			for (Listener listener : snapshot) {
+				if (listener.priority != priority || !listener.eventType.isInstance(event)) {
 					continue;
 				}
-				if (event.isCanceled() && !l.receiveCanceled) {
+				if (event.isCanceled() && !listener.receiveCanceled) {
 					continue;
 				}
 				try {
-					l.method.invoke(l.target, event);
+					listener.method.invoke(listener.target, event);
 				} catch (InvocationTargetException e) {
 					Throwable cause = e.getCause();
 					if (cause instanceof RuntimeException) {
