@@ -1,7 +1,5 @@
 package net.velvorix.coherentvillages.events;
 
-import java.util.Random;
-
 import net.minecraft.block.BlockLog;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockOldLog;
@@ -35,7 +33,6 @@ public class EventOverrideVillages
 	@SubscribeEvent
 	public void initMapGen(InitMapGenEvent event)
 	{
-		Random rand = new Random();
 		// Every other generator type passes through untouched.
 		if(InitMapGenEvent.EventType.VILLAGE == event.getType())
 		{
@@ -102,7 +99,7 @@ public class EventOverrideVillages
 		// No biome appears in two groups, so at most one group block acts on a given event. A
 		// biome added to a second group would end with that later group's replacement, because
 		// each setReplacement overwrites the previous one.
-		if(event.getBiome() == Biomes.field_150581_V || event.getBiome() == Biomes.field_150578_U || event.getBiome() == Biomes.field_76776_l || event.getBiome() == Biomes.field_76776_l
+		if(event.getBiome() == Biomes.field_150581_V || event.getBiome() == Biomes.field_150578_U || event.getBiome() == Biomes.field_76776_l
 				|| event.getBiome() == Biomes.field_76775_o || event.getBiome() == Biomes.field_185445_W || event.getBiome() == Biomes.field_76774_n || event.getBiome() == Biomes.field_185431_ac
 				|| event.getBiome() == Biomes.field_150584_S || event.getBiome() == Biomes.field_150577_O || event.getBiome() == Biomes.field_150579_T)
 		{
@@ -149,7 +146,7 @@ public class EventOverrideVillages
 		// In this group several different originals map to the same replacement, so distinct parts
 		// of a village piece can come out as one block.
 		if(event.getBiome() == Biomes.field_150583_P || event.getBiome() == Biomes.field_150582_Q || event.getBiome() == Biomes.field_76767_f || event.getBiome() == Biomes.field_76785_t
-				|| event.getBiome() == Biomes.field_185448_Z || event.getBiome() == Biomes.field_185448_Z || event.getBiome() == Biomes.field_185444_T)
+				|| event.getBiome() == Biomes.field_185448_Z || event.getBiome() == Biomes.field_185444_T)
 		{
 			if(Blocks.field_150364_r == event.getOriginal().func_177230_c() || event.getOriginal().func_177230_c() == Blocks.field_150363_s)
 			{
@@ -370,7 +367,7 @@ public class EventOverrideVillages
 		}
 		
 		if(event.getBiome() == Biomes.field_150589_Z || event.getBiome() == Biomes.field_150608_ab || event.getBiome() == Biomes.field_150607_aa
-				|| event.getBiome() == Biomes.field_185437_ai || event.getBiome() == Biomes.field_150608_ab || event.getBiome() == Biomes.field_150607_aa)
+				|| event.getBiome() == Biomes.field_185437_ai)
 		{
 			if(Blocks.field_150364_r == event.getOriginal().func_177230_c() || event.getOriginal().func_177230_c() == Blocks.field_150363_s)
 			{

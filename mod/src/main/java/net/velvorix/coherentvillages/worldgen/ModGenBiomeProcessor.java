@@ -24,7 +24,7 @@ import net.minecraft.world.gen.structure.template.Template;
  */
 public class ModGenBiomeProcessor implements ITemplateProcessor {
 	/** Biome type where the village is currently generating */
-	private Biome biomeIn;
+	private Biome biome;
 	Village village;
 
 	/**
@@ -32,7 +32,7 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 	 * found in no group below, including null, leaves every template block unchanged.
 	 */
 	public ModGenBiomeProcessor(Biome biomeIn) {
-		this.biomeIn = biomeIn;
+		this.biome = biomeIn;
 	}
 
 	/**
@@ -41,12 +41,10 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 	 */
 	@Override
 	public Template.BlockInfo func_189943_a(World worldIn, BlockPos pos, Template.BlockInfo blockInfoIn) {
-		IBlockState initState = blockInfoIn.field_186243_b;
 		// The replacement depends only on the input state and the stored biome, not on the world
 		// or the position.
-		IBlockState state = getBiomeSpecificBlockState(initState, this.biomeIn);
-		Template.BlockInfo info = new Template.BlockInfo(pos, state, blockInfoIn.field_186244_c);
-		return info;
+		IBlockState state = getBiomeSpecificBlockState(blockInfoIn.field_186243_b, this.biome);
+		return new Template.BlockInfo(pos, state, blockInfoIn.field_186244_c);
 	}
 
 	/* Swaps template blocks for variants that fit the given biome; unmatched blocks are returned unchanged. */
@@ -87,7 +85,7 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 			}
 		}
 		if (biome == Biomes.field_150581_V || biome == Biomes.field_150578_U || biome == Biomes.field_76776_l
-				|| biome == Biomes.field_76776_l || biome == Biomes.field_76775_o || biome == Biomes.field_185445_W
+				|| biome == Biomes.field_76775_o || biome == Biomes.field_185445_W
 				|| biome == Biomes.field_76774_n || biome == Biomes.field_185431_ac || biome == Biomes.field_150584_S
 				|| biome == Biomes.field_150577_O || biome == Biomes.field_150579_T) {
 			if (Blocks.field_150364_r == blockstateIn.func_177230_c()
@@ -126,7 +124,7 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 		}
 
 		if (biome == Biomes.field_150583_P || biome == Biomes.field_150582_Q || biome == Biomes.field_76767_f
-				|| biome == Biomes.field_76785_t || biome == Biomes.field_185448_Z || biome == Biomes.field_185448_Z
+				|| biome == Biomes.field_76785_t || biome == Biomes.field_185448_Z
 				|| biome == Biomes.field_185444_T) {
 			if (Blocks.field_150364_r == blockstateIn.func_177230_c()
 					|| blockstateIn.func_177230_c() == Blocks.field_150363_s) {
@@ -323,8 +321,8 @@ public class ModGenBiomeProcessor implements ITemplateProcessor {
 			}
 		}
 
-		if (biome == Biomes.field_150589_Z || biome == Biomes.field_150608_ab || biome == Biomes.field_150607_aa
-				|| biome == Biomes.field_185437_ai || biome == Biomes.field_150608_ab
+		if (biome == Biomes.field_150589_Z || biome == Biomes.field_150608_ab
+				|| biome == Biomes.field_185437_ai
 				|| biome == Biomes.field_150607_aa) {
 			if (Blocks.field_150364_r == blockstateIn.func_177230_c()
 					|| blockstateIn.func_177230_c() == Blocks.field_150363_s) {
