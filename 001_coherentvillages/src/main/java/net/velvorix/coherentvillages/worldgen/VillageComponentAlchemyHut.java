@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -198,29 +197,29 @@ public class VillageComponentAlchemyHut extends StructureVillagePieces.Village {
 
 				EntityVillagerAlchemist entityvillagerA = new EntityVillagerAlchemist(world);
 				// Spawned 5 blocks above the translated y, at the centre of the block.
-				entityvillagerA.func_70012_b((double) j + 0.5D, (double) k + 5.0D, (double) l + 0.5D, 0.0F, 0.0F);
-				entityvillagerA.setSpawnPoint((double) j + 0.5D, (double) k + 5.0D, (double) l + 0.5D);
+				entityvillagerA.func_70012_b(j + 0.5D, k + 5.0D, l + 0.5D, 0.0F, 0.0F);
+				entityvillagerA.setSpawnPoint(j + 0.5D, k + 5.0D, l + 0.5D);
 				entityvillagerA.func_190672_a(
 						world.func_175649_E(new BlockPos(entityvillagerA)),
-						(IEntityLivingData) null, false);
+						null, false);
 				world.func_72838_d(entityvillagerA);
 
 				// Matches 0 to 20 out of 0 to 99, a 21 in 100 chance.
 				if (world.field_73012_v.nextInt(100) <= 20) {
 					EntityVillagerMage mage = new EntityVillagerMage(world);
-					mage.func_70012_b((double) j + 0.5D, (double) k + 5.0D, (double) l + 0.5D, 0.0F, 0.0F);
-					mage.setSpawnPoint((double) j + 0.5D, (double) k + 5.0D, (double) l + 0.5D);
+					mage.func_70012_b(j + 0.5D, k + 5.0D, l + 0.5D, 0.0F, 0.0F);
+					mage.setSpawnPoint(j + 0.5D, k + 5.0D, l + 0.5D);
 					mage.func_190672_a(world.func_175649_E(new BlockPos(mage)),
-							(IEntityLivingData) null, false);
+							null, false);
 					world.func_72838_d(mage);
 				} else {
 					EntityVillager entityvillager = new EntityVillager(world);
 					// Offset one block further along x than the alchemist.
-					entityvillager.func_70012_b((double) j + 1.5D, (double) k + 5.0D, (double) l + 0.5D, 0.0F, 0.0F);
+					entityvillager.func_70012_b(j + 1.5D, k + 5.0D, l + 0.5D, 0.0F, 0.0F);
 					entityvillager.func_70938_b(5);
 					entityvillager.func_190672_a(
 							world.func_175649_E(new BlockPos(entityvillager)),
-							(IEntityLivingData) null, false);
+							null, false);
 					world.func_72838_d(entityvillager);
 				}
 			}

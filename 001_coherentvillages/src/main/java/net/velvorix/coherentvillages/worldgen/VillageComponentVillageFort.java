@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -80,30 +79,30 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village
         // Clears the whole box first, so no terrain survives in the gaps the later fills leave.
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 10, 7, 5, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
         IBlockState wallBlock = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
-        IBlockState floorBlock = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
-        IBlockState stairsBlock = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
+        IBlockState planks = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
+        IBlockState stairs = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
         IBlockState logBlock = this.func_175847_a(Blocks.field_150364_r.func_176223_P());
         IBlockState fenceBlock = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
-        IBlockState doorBlockWarped = this.func_175847_a(Blocks.field_150334_T.func_176223_P());
-        IBlockState upperFenceBlock = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
+        IBlockState doubleSlab = this.func_175847_a(Blocks.field_150334_T.func_176223_P());
+        IBlockState stoneBrick = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 10, 0, 5, wallBlock, wallBlock, false);
         // Overwrites the wall layer everywhere except the x 10 and z 5 edges, which keep wall
         // block.
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 9, 0, 4, floorBlock, floorBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 9, 5, 0, upperFenceBlock, upperFenceBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 5, 9, 5, 5, upperFenceBlock, upperFenceBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 1, 0, 5, 4, upperFenceBlock, upperFenceBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 10, 1, 1, 10, 5, 4, upperFenceBlock, upperFenceBlock, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 9, 0, 4, planks, planks, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 9, 5, 0, stoneBrick, stoneBrick, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 5, 9, 5, 5, stoneBrick, stoneBrick, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 1, 0, 5, 4, stoneBrick, stoneBrick, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 10, 1, 1, 10, 5, 4, stoneBrick, stoneBrick, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 8, 0, wallBlock, wallBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 10, 0, 5, 10, 5, 5, wallBlock, wallBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 5, 0, 8, 5, wallBlock, wallBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 10, 0, 0, 10, 5, 0, wallBlock, wallBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 0, 3, 7, 0, upperFenceBlock, upperFenceBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 5, 3, 7, 5, upperFenceBlock, upperFenceBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 4, 1, 0, 7, 4, upperFenceBlock, upperFenceBlock, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 0, 3, 7, 0, stoneBrick, stoneBrick, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 5, 3, 7, 5, stoneBrick, stoneBrick, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 4, 1, 0, 7, 4, stoneBrick, stoneBrick, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 5, 4, 8, 5, wallBlock, wallBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 0, 4, 8, 0, wallBlock, wallBlock, false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 1, 4, 6, 4, floorBlock, floorBlock, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 1, 4, 6, 4, planks, planks, false);
         // The partition at x 4 was filled solid just above. These two cuts at z 2 open a passage,
         // so they must come after that fill.
         this.func_175811_a(worldIn, Blocks.field_150350_a.func_176223_P(), 4, 1, 2, structureBoundingBoxIn);
@@ -119,12 +118,12 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village
         this.func_175811_a(worldIn, wallBlock, 0, 8, 3, structureBoundingBoxIn);
         this.func_175811_a(worldIn, wallBlock, 4, 8, 3, structureBoundingBoxIn);
         // Roof layer at y 6.
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 6, 1, 9, 6, 4, upperFenceBlock, upperFenceBlock, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 6, 1, 9, 6, 4, stoneBrick, stoneBrick, false);
         // Placed after the roof layer, so the column replaces the roof block at (1, 6, 4) and
         // leaves a way up. The block at (1, 7, 4) caps it.
         this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 4, 1, 6, 4, Blocks.field_150468_ap.func_176223_P(), Blocks.field_150468_ap.func_176223_P(), false);
         this.func_175811_a(worldIn, Blocks.field_150415_aT.func_176223_P(), 1, 7, 4, structureBoundingBoxIn);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 4, 7, 1, 4, 7, 4, upperFenceBlock, upperFenceBlock, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 4, 7, 1, 4, 7, 4, stoneBrick, stoneBrick, false);
         // Clears the door spot (2, 1 to 2, 0) in the front wall before the door goes in.
         this.func_175804_a(worldIn, structureBoundingBoxIn, 2, 1, 0, 2, 2, 0, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
         this.func_189927_a(worldIn, structureBoundingBoxIn, randomIn, 2, 1, 0, EnumFacing.NORTH);
@@ -133,7 +132,7 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village
         // is not, so the step never floats. A path block under the step is swapped for grass.
         if (this.func_175807_a(worldIn, 2, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a && this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a)
         {
-            this.func_175811_a(worldIn, stairsBlock, 2, 0, -1, structureBoundingBoxIn);
+            this.func_175811_a(worldIn, stairs, 2, 0, -1, structureBoundingBoxIn);
 
             if (this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da)
             {
@@ -145,7 +144,7 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village
         this.func_189926_a(worldIn, EnumFacing.NORTH, 2, 3, 1, structureBoundingBoxIn);
 
         // Covers the whole 11 by 6 footprint. It clears from y 10 up and fills down from y -1 with
-        // the plain state, not the biome-adjusted floorBlock.
+        // the plain state, not the biome-adjusted planks.
         for (int i2 = 0; i2 < 6; ++i2)
         {
             for (int j2 = 0; j2 < 11; ++j2)
@@ -187,33 +186,33 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village
                 ++this.villagersSpawned;
                 // The second argument is a random 0, 1 or 2.
                 EntityVillagerSoldier entityvillager1 = new EntityVillagerSoldier(worldIn, worldIn.field_73012_v.nextInt(3));
-                entityvillager1.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                entityvillager1.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                entityvillager1.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager1)), (IEntityLivingData)null, false);
+                entityvillager1.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                entityvillager1.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                entityvillager1.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager1)), null, false);
                 worldIn.func_72838_d(entityvillager1);
                 // The first draw gives a mage for 51 of 100 values.
                 if(worldIn.field_73012_v.nextInt(100) <= 50)
                 {
                 EntityVillagerMage entityvillager = new EntityVillagerMage(worldIn);
-                entityvillager.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
+                entityvillager.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
                 // Mage and archer spawn points are 8 below where they are placed. Soldiers and
                 // alchemists use the placement height.
-                entityvillager.setSpawnPoint((double)j + 0.5D, (double)k - 8.0D, (double)l + 0.5D);
-                entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
+                entityvillager.setSpawnPoint(j + 0.5D, k - 8.0D, l + 0.5D);
+                entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), null, false);
                 worldIn.func_72838_d(entityvillager);
                 } 
                 else if(worldIn.field_73012_v.nextInt(100) <= 95)
                 {
                 EntityVillagerArcher entityvillager = new EntityVillagerArcher(worldIn);
-                entityvillager.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                entityvillager.setSpawnPoint((double)j + 0.5D, (double)k - 8.0D, (double)l + 0.5D);
-                entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
+                entityvillager.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                entityvillager.setSpawnPoint(j + 0.5D, k - 8.0D, l + 0.5D);
+                entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), null, false);
                 worldIn.func_72838_d(entityvillager);
                 } else {
                     EntityVillagerAlchemist entityvillager = new EntityVillagerAlchemist(worldIn);
-                    entityvillager.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                    entityvillager.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                    entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
+                    entityvillager.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                    entityvillager.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                    entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), null, false);
                     worldIn.func_72838_d(entityvillager);
                }
             

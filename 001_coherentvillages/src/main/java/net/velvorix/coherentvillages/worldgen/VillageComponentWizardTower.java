@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -59,15 +58,15 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
         this.func_175847_a(Blocks.field_150364_r.func_176223_P());
         this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
         this.func_175847_a(Blocks.field_150334_T.func_176223_P());
-        IBlockState mossyCobbleState = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
+        IBlockState stoneBrick = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
         IBlockState oakStairsNorthState = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
         IBlockState oakStairsSouthState = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.SOUTH));
         this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.EAST));
         this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.WEST));
-        // Order matters here because later fills overwrite earlier ones. The solid mossy block is
+        // Order matters here because later fills overwrite earlier ones. The solid brick block is
         // hollowed by the next fill, then the planks fills replace the four side faces, leaving
-        // mossy cobble only at the corners and floor.
-        this.func_175804_a(world, structureBox, 0, -1, 0, 4, 4, 4, mossyCobbleState, mossyCobbleState, false);
+        // stone brick only at the corners and floor.
+        this.func_175804_a(world, structureBox, 0, -1, 0, 4, 4, 4, stoneBrick, stoneBrick, false);
         this.func_175804_a(world, structureBox, 1, 0, 1, 3, 4, 3, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
         this.func_175804_a(world, structureBox, 1, 1, 0, 3, 4, 0, planksState, planksState, false);
         this.func_175804_a(world, structureBox, 1, 1, 4, 3, 4, 4, planksState, planksState, false);
@@ -81,16 +80,16 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
         this.func_175804_a(world, structureBox, 1, 7, 2, 3, 7, 2, oakStairsNorthState, oakStairsNorthState, false);
         this.func_175804_a(world, structureBox, -1, 5, 4, 5, 5, 4, oakStairsSouthState, oakStairsSouthState, false);
         this.func_175804_a(world, structureBox, 0, 6, 3, 4, 6, 3, oakStairsSouthState, oakStairsSouthState, false);
-        // These are the same cells as the y 7 stair row above, so mossy cobble is what remains.
-        this.func_175804_a(world, structureBox, 1, 7, 2, 3, 7, 2, mossyCobbleState, mossyCobbleState, false);
-        this.func_175804_a(world, structureBox, 1, 5, 1, 3, 5, 3, mossyCobbleState, mossyCobbleState, false);
-        this.func_175804_a(world, structureBox, 2, 6, 2, 2, 6, 2, mossyCobbleState, mossyCobbleState, false);
+        // These are the same cells as the y 7 stair row above, so stone brick is what remains.
+        this.func_175804_a(world, structureBox, 1, 7, 2, 3, 7, 2, stoneBrick, stoneBrick, false);
+        this.func_175804_a(world, structureBox, 1, 5, 1, 3, 5, 3, stoneBrick, stoneBrick, false);
+        this.func_175804_a(world, structureBox, 2, 6, 2, 2, 6, 2, stoneBrick, stoneBrick, false);
         // Runs after the interior was cleared and fills the back row z 3 from y 0 to 4.
         this.func_175804_a(world, structureBox, 1, 0, 3, 3, 4, 3, Blocks.field_150342_X.func_176223_P(), Blocks.field_150342_X.func_176223_P(), false);
-        this.func_175804_a(world, structureBox, 5, 5, 1, 5, 5, 3, mossyCobbleState, mossyCobbleState, false);
-        this.func_175804_a(world, structureBox, 4, 6, 2, 4, 6, 2, mossyCobbleState, mossyCobbleState, false);
-        this.func_175804_a(world, structureBox, -1, 5, 1, -1, 5, 3, mossyCobbleState, mossyCobbleState, false);
-        this.func_175804_a(world, structureBox, 0, 6, 2, 0, 6, 2, mossyCobbleState, mossyCobbleState, false);        
+        this.func_175804_a(world, structureBox, 5, 5, 1, 5, 5, 3, stoneBrick, stoneBrick, false);
+        this.func_175804_a(world, structureBox, 4, 6, 2, 4, 6, 2, stoneBrick, stoneBrick, false);
+        this.func_175804_a(world, structureBox, -1, 5, 1, -1, 5, 3, stoneBrick, stoneBrick, false);
+        this.func_175804_a(world, structureBox, 0, 6, 2, 0, 6, 2, stoneBrick, stoneBrick, false);        
         // Sits inside that back row, replacing its block at (2,0,3).
         this.func_175811_a(world, Blocks.field_150381_bn.func_176223_P(), 2, 0, 3, structureBox);
         this.func_189927_a(world, structureBox, random, 2, 0, 0, EnumFacing.NORTH);
@@ -152,9 +151,9 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
                 // villagersSpawned was already raised, so that slot is used up.
                 if(world.field_73012_v.nextInt(100) <= 20) {
                 	EntityVillagerMage villagerMage = new EntityVillagerMage(world);
-                	villagerMage.func_70012_b((double)j1 + 0.5D, (double)k1, (double)l1 + 0.5D, 0.0F, 0.0F);
-                	villagerMage.setSpawnPoint((double)j1 + 0.5D, (double)k1, (double)l1 + 0.5D);
-                	villagerMage.func_190672_a(world.func_175649_E(new BlockPos(villagerMage)), (IEntityLivingData)null, false);
+                	villagerMage.func_70012_b(j1 + 0.5D, k1, l1 + 0.5D, 0.0F, 0.0F);
+                	villagerMage.setSpawnPoint(j1 + 0.5D, k1, l1 + 0.5D);
+                	villagerMage.func_190672_a(world.func_175649_E(new BlockPos(villagerMage)), null, false);
                 	world.func_72838_d(villagerMage);
                 }
             }

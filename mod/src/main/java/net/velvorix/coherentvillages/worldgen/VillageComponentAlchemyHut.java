@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -246,12 +245,12 @@ public class VillageComponentAlchemyHut extends StructureVillagePieces.Village
                     if (healerCount == 0)
                     {
                         AbstractVillagerAlchemist healer = new EntityVillagerHealer(worldIn);
-                        healer.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), (IEntityLivingData)null);
+                        healer.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), null);
                         // Placed 5 blocks above the base height at the block centre (+0.5),
                         // matching the main resident's position below.
-                        healer.func_70012_b((double)j + 0.5D, (double)k + 5.0D, (double)l + 0.5D, 0.0F, 0.0F);
-                        healer.setSpawnPoint((double)j + 0.5D, (double)k + 5.0D, (double)l + 0.5D);
-                        healer.func_190672_a(worldIn.func_175649_E(new BlockPos(healer)), (IEntityLivingData)null, false);
+                        healer.func_70012_b(j + 0.5D, k + 5.0D, l + 0.5D, 0.0F, 0.0F);
+                        healer.setSpawnPoint(j + 0.5D, k + 5.0D, l + 0.5D);
+                        healer.func_190672_a(worldIn.func_175649_E(new BlockPos(healer)), null, false);
                         worldIn.func_72838_d(healer);
                         healerCount++;
                     }
@@ -262,9 +261,9 @@ public class VillageComponentAlchemyHut extends StructureVillagePieces.Village
                         EntityVillager baseVillager = new EntityVillager(worldIn);
                         // Offset one block along x from the other residents so the two do not
                         // share a spot.
-                        baseVillager.func_70012_b((double)j + 1.5D, (double)k + 5.0D, (double)l + 0.5D, 0.0F, 0.0F);
+                        baseVillager.func_70012_b(j + 1.5D, k + 5.0D, l + 0.5D, 0.0F, 0.0F);
                         baseVillager.func_70938_b(5);
-                        baseVillager.func_190672_a(worldIn.func_175649_E(new BlockPos(baseVillager)), (IEntityLivingData)null, false);
+                        baseVillager.func_190672_a(worldIn.func_175649_E(new BlockPos(baseVillager)), null, false);
                         worldIn.func_72838_d(baseVillager);
                     }
                 }
@@ -278,10 +277,10 @@ public class VillageComponentAlchemyHut extends StructureVillagePieces.Village
 
                 if (villager.isCanSpawn())
                 {
-                    villager.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), (IEntityLivingData)null);
-                    villager.func_70012_b((double)j + 0.5D, (double)k + 5.0D, (double)l + 0.5D, 0.0F, 0.0F);
-                    villager.setSpawnPoint((double)j + 0.5D, (double)k + 5.0D, (double)l + 0.5D);
-                    villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), (IEntityLivingData)null, false);
+                    villager.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), null);
+                    villager.func_70012_b(j + 0.5D, k + 5.0D, l + 0.5D, 0.0F, 0.0F);
+                    villager.setSpawnPoint(j + 0.5D, k + 5.0D, l + 0.5D);
+                    villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), null, false);
                     worldIn.func_72838_d(villager);
                 }
             }

@@ -7,7 +7,6 @@ import net.minecraft.block.BlockBed;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -208,9 +207,9 @@ public class VillageComponentBarrackSmall extends StructureVillagePieces.Village
                 EntityVillagerSoldier soldier = new EntityVillagerSoldier(worldIn);
                 // Adding 0.5 centres the soldier on the block, and the spawn point below gets the
                 // same centred spot.
-                soldier.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                soldier.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                soldier.func_190672_a(worldIn.func_175649_E(new BlockPos(soldier)), (IEntityLivingData)null, false);
+                soldier.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                soldier.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                soldier.func_190672_a(worldIn.func_175649_E(new BlockPos(soldier)), null, false);
                 worldIn.func_72838_d(soldier);
             }
         }

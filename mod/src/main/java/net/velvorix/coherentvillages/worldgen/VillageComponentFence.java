@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
@@ -84,8 +83,8 @@ public class VillageComponentFence extends StructureVillagePieces.Village
             this.field_74887_e.func_78886_a(0, this.field_143015_k - this.field_74887_e.field_78894_e + 4 - 1, 0);
         }
 
-        IBlockState iblockstate = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
-        IBlockState iblockstate1 = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
+        IBlockState fence = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
+        IBlockState cobblestone = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
     	
     	if(up)
     	{
@@ -93,7 +92,7 @@ public class VillageComponentFence extends StructureVillagePieces.Village
 	        {
 	        	if(this.func_175807_a(worldIn, i, 1, 0, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a || this.func_175807_a(worldIn, i, 1, 0, structureBoundingBoxIn).func_185904_a().func_76224_d())
 	        	{
-	        		this.func_175811_a(worldIn, iblockstate, i, 1, 0, structureBoundingBoxIn);
+	        		this.func_175811_a(worldIn, fence, i, 1, 0, structureBoundingBoxIn);
 	        	}
 	        }
 	        this.func_189926_a(worldIn, EnumFacing.UP, numBlocks - 1, 2, 0, structureBoundingBoxIn);
@@ -103,7 +102,7 @@ public class VillageComponentFence extends StructureVillagePieces.Village
 	        // numBlocks 5 the fence and the base both cover 0..4.
 	        for (int j = 0; j < numBlocks; ++j)
 	        {
-	        	this.func_175808_b(worldIn, iblockstate1, j, 0, 0, structureBoundingBoxIn);
+	        	this.func_175808_b(worldIn, cobblestone, j, 0, 0, structureBoundingBoxIn);
 	        }
     	}
     	else
@@ -112,7 +111,7 @@ public class VillageComponentFence extends StructureVillagePieces.Village
 	        {
 	        	if(this.func_175807_a(worldIn, 0, 1, i, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a || this.func_175807_a(worldIn, 0, 1, i, structureBoundingBoxIn).func_185904_a().func_76224_d())
 	        	{
-	        		this.func_175811_a(worldIn, iblockstate, 0, 1, i, structureBoundingBoxIn);
+	        		this.func_175811_a(worldIn, fence, 0, 1, i, structureBoundingBoxIn);
 	        	}
 	        }
 	        this.func_189926_a(worldIn, EnumFacing.UP, 0, 2, numBlocks - 1, structureBoundingBoxIn);
@@ -120,7 +119,7 @@ public class VillageComponentFence extends StructureVillagePieces.Village
 	
 	        for (int j = 0; j < numBlocks; ++j)
 	        {
-	        	this.func_175808_b(worldIn, iblockstate1, 0, 0, j, structureBoundingBoxIn);
+	        	this.func_175808_b(worldIn, cobblestone, 0, 0, j, structureBoundingBoxIn);
 	        }
     	}
 
@@ -171,15 +170,15 @@ public class VillageComponentFence extends StructureVillagePieces.Village
                 }
 
                 ++this.villagersSpawned;
-                AbstractVillagerSoldier entityvillager = new EntityVillagerGuard(worldIn);
+                AbstractVillagerSoldier guard = new EntityVillagerGuard(worldIn);
                 
                 if (!this.field_189929_i)
                 {
-                    entityvillager.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), (IEntityLivingData)null);
-                    entityvillager.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                    entityvillager.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                    entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
-                    worldIn.func_72838_d(entityvillager);
+                    guard.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), null);
+                    guard.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                    guard.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                    guard.func_190672_a(worldIn.func_175649_E(new BlockPos(guard)), null, false);
+                    worldIn.func_72838_d(guard);
                 }
             }
         }

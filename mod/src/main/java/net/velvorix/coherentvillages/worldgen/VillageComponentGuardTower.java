@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -76,28 +75,28 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 		// walls or floors.
 		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 6, 7, 6, Blocks.field_150350_a.func_176223_P(),
 				Blocks.field_150350_a.func_176223_P(), false);
-		IBlockState iblockstate = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
-		IBlockState iblockstate1 = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
-		IBlockState iblockstate2 = this.func_175847_a(
+		IBlockState cobblestone = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
+		IBlockState planks = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
+		IBlockState stairs = this.func_175847_a(
 				Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
 		this.func_175847_a(Blocks.field_150364_r.func_176223_P());
-		IBlockState iblockstate4 = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
+		IBlockState fence = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
 		this.func_175847_a(Blocks.field_150334_T.func_176223_P());
-		IBlockState iblockstate6 = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 5, 7, 0, iblockstate6, iblockstate6, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 6, 5, 7, 6, iblockstate6, iblockstate6, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 0, 0, 7, 6, iblockstate6, iblockstate6, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 1, 0, 6, 7, 6, iblockstate6, iblockstate6, false);
-		// Each floor is an outer ring of iblockstate with an iblockstate1 fill at layers 0, 3 and
+		IBlockState stoneBrick = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 5, 7, 0, stoneBrick, stoneBrick, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 6, 5, 7, 6, stoneBrick, stoneBrick, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 0, 0, 7, 6, stoneBrick, stoneBrick, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 1, 0, 6, 7, 6, stoneBrick, stoneBrick, false);
+		// Each floor is an outer ring of cobblestone with a planks fill at layers 0, 3 and
 		// 7.
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 6, 0, 6, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 1, 5, 0, 5, iblockstate1, iblockstate1, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 3, 0, 6, 3, 6, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 3, 1, 5, 3, 5, iblockstate1, iblockstate1, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 3, 0, 6, 3, 6, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 3, 1, 5, 3, 5, iblockstate1, iblockstate1, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 7, 0, 6, 7, 6, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 7, 1, 5, 7, 5, iblockstate1, iblockstate1, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 6, 0, 6, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 1, 5, 0, 5, planks, planks, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 3, 0, 6, 3, 6, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 3, 1, 5, 3, 5, planks, planks, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 3, 0, 6, 3, 6, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 3, 1, 5, 3, 5, planks, planks, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 7, 0, 6, 7, 6, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 7, 1, 5, 7, 5, planks, planks, false);
 		// Opens the doorway at x 3 in the z 0 wall, layers 1 and 2, before the call below places
 		// something in it.
 		this.func_175811_a(worldIn, Blocks.field_150350_a.func_176223_P(), 3, 1, 0, structureBoundingBoxIn);
@@ -113,15 +112,15 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 		this.func_189926_a(worldIn, EnumFacing.UP, 6, 9, 6, structureBoundingBoxIn);
 		this.func_189926_a(worldIn, EnumFacing.UP, 3, 1, 1, structureBoundingBoxIn);
 
-		// The corner columns run after the walls and overwrite them with iblockstate.
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 7, 0, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 0, 6, 7, 0, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 6, 0, 7, 6, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 6, 6, 7, 6, iblockstate, iblockstate, false);
+		// The corner columns run after the walls and overwrite them with cobblestone.
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 7, 0, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 0, 6, 7, 0, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 6, 0, 7, 6, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 6, 6, 7, 6, cobblestone, cobblestone, false);
 		// This runs after the earlier layer-7 fill, so the inner 5x5 of layer 7 ends as
-		// iblockstate6.
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 7, 0, 6, 7, 6, iblockstate, iblockstate, false);
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 7, 1, 5, 7, 5, iblockstate6, iblockstate6, false);
+		// stoneBrick.
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 7, 0, 6, 7, 6, cobblestone, cobblestone, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 7, 1, 5, 7, 5, stoneBrick, stoneBrick, false);
 
 		// This column at x 3, z 5 replaces the layer 3 and layer 7 floor cells it passes through,
 		// which leaves a shaft between the storeys.
@@ -158,34 +157,34 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 		}
 		else // otherwise fence arrow slits
 		{
-			this.func_175811_a(worldIn, iblockstate4, 2, 2, 0, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 4, 2, 0, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 0, 2, 2, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 0, 2, 3, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 0, 2, 4, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 6, 2, 2, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 6, 2, 3, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 6, 2, 4, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 2, 2, 6, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 3, 2, 6, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 4, 2, 6, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 2, 5, 0, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 3, 5, 0, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 4, 5, 0, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 0, 5, 2, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 0, 5, 3, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 0, 5, 4, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 6, 5, 2, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 6, 5, 3, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 6, 5, 4, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 2, 5, 6, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 3, 5, 6, structureBoundingBoxIn);
-			this.func_175811_a(worldIn, iblockstate4, 4, 5, 6, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 2, 2, 0, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 4, 2, 0, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 0, 2, 2, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 0, 2, 3, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 0, 2, 4, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 6, 2, 2, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 6, 2, 3, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 6, 2, 4, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 2, 2, 6, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 3, 2, 6, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 4, 2, 6, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 2, 5, 0, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 3, 5, 0, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 4, 5, 0, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 0, 5, 2, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 0, 5, 3, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 0, 5, 4, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 6, 5, 2, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 6, 5, 3, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 6, 5, 4, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 2, 5, 6, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 3, 5, 6, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, fence, 4, 5, 6, structureBoundingBoxIn);
 
 		}
 		// Draws a one-block rim around the edge of layer 8, then clears the inside back to the
 		// block used for clearing.
-		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 8, 0, 6, 8, 6, iblockstate4, iblockstate4, false);
+		this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 8, 0, 6, 8, 6, fence, fence, false);
 		this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 8, 1, 5, 8, 5, Blocks.field_150350_a.func_176223_P(),
 				Blocks.field_150350_a.func_176223_P(), false);
 		
@@ -199,7 +198,7 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 		if (this.func_175807_a(worldIn, 3, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a
 				&& this.func_175807_a(worldIn, 3, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a)
 		{
-			this.func_175811_a(worldIn, iblockstate2, 3, 0, -1, structureBoundingBoxIn);
+			this.func_175811_a(worldIn, stairs, 3, 0, -1, structureBoundingBoxIn);
 
 			if (this.func_175807_a(worldIn, 3, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da)
 			{
@@ -250,7 +249,7 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 				// spawn still uses up its place.
 				++this.villagersSpawned;
 
-				AbstractVillagerSoldier entityvillager = new EntityVillagerArcher(worldIn);
+				AbstractVillagerSoldier archer = new EntityVillagerArcher(worldIn);
 				
 				if (!this.field_189929_i)
 				{
@@ -259,26 +258,26 @@ public class VillageComponentGuardTower extends StructureVillagePieces.Village
 					// archers.
 					if (worldIn.field_73012_v.nextInt(100) <= 50) // about half are marksmen
 					{
-						entityvillager = new EntityVillagerMarksman(worldIn);
+						archer = new EntityVillagerMarksman(worldIn);
 					}
 					else if (worldIn.field_73012_v.nextInt(100) <= 5)
 					{
-						entityvillager = new EntityVillagerMageArcher(worldIn);
+						archer = new EntityVillagerMageArcher(worldIn);
 					}
 				}
 				else
 				{
 					// When field_189929_i is set, every archer becomes a bandit archer.
-					entityvillager = new EntityVillagerBanditArcher(worldIn);
+					archer = new EntityVillagerBanditArcher(worldIn);
 				}
 				
-				if(entityvillager.isCanSpawn())
+				if(archer.isCanSpawn())
 				{
-					entityvillager.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), (IEntityLivingData) null);
-					entityvillager.func_70012_b((double) j + 0.5D, (double) k - 8.0D, (double) l + 0.5D, 0.0F, 0.0F);
-					entityvillager.setSpawnPoint((double) j + 0.5D, (double) k - 8.0D, (double) l + 0.5D);
-					entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData) null, false);
-					worldIn.func_72838_d(entityvillager);
+					archer.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), null);
+					archer.func_70012_b(j + 0.5D, k - 8.0D, l + 0.5D, 0.0F, 0.0F);
+					archer.setSpawnPoint(j + 0.5D, k - 8.0D, l + 0.5D);
+					archer.func_190672_a(worldIn.func_175649_E(new BlockPos(archer)), null, false);
+					worldIn.func_72838_d(archer);
 				}
 			}
 		}

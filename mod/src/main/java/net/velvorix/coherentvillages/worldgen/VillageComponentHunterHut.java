@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -74,57 +73,57 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
 		this.func_175804_a(world, structurebb, 0, 0, 0, 6, 4, 6, Blocks.field_150350_a.func_176223_P(),
 				Blocks.field_150350_a.func_176223_P(), false);
 		
-		IBlockState blockState5 = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
-		IBlockState blockState4 = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
-		IBlockState blockState2 = this.func_175847_a(Blocks.field_150476_ad.func_176223_P()
+		IBlockState cobblestone = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
+		IBlockState planks = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
+		IBlockState stairs = this.func_175847_a(Blocks.field_150476_ad.func_176223_P()
 				.func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
-		IBlockState blockState3 = this.func_175847_a(Blocks.field_150364_r.func_176223_P());
+		IBlockState log = this.func_175847_a(Blocks.field_150364_r.func_176223_P());
 		this.func_175847_a(Blocks.field_150334_T.func_176223_P());
 		this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
 
-		this.func_175804_a(world, structurebb, 0, 0, 0, 6, 0, 6, blockState3, blockState3, false);
+		this.func_175804_a(world, structurebb, 0, 0, 0, 6, 0, 6, log, log, false);
 		
 		// Rows narrowing from 7 to 5 to 3 blocks give the front gable its stepped outline. The
 		// back wall and both side slopes repeat the same steps.
-		this.func_175804_a(world, structurebb, 0, 1, 0, 6, 1, 0, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 1, 2, 0, 5, 2, 0, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 2, 3, 0, 4, 3, 0, blockState3, blockState3, false);
+		this.func_175804_a(world, structurebb, 0, 1, 0, 6, 1, 0, log, log, false);
+		this.func_175804_a(world, structurebb, 1, 2, 0, 5, 2, 0, log, log, false);
+		this.func_175804_a(world, structurebb, 2, 3, 0, 4, 3, 0, log, log, false);
 		
 		// The doorway is cut after the gable fill, because that fill would close it again.
 		this.func_175811_a(world,Blocks.field_150350_a.func_176223_P(), 3, 1, 0, structurebb);
 		this.func_175811_a(world,Blocks.field_150350_a.func_176223_P(), 3, 2, 0, structurebb);
 		
-		this.func_175804_a(world, structurebb, 0, 1, 6, 6, 1, 6, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 1, 2, 6, 5, 2, 6, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 2, 3, 6, 4, 3, 6, blockState3, blockState3, false);
+		this.func_175804_a(world, structurebb, 0, 1, 6, 6, 1, 6, log, log, false);
+		this.func_175804_a(world, structurebb, 1, 2, 6, 5, 2, 6, log, log, false);
+		this.func_175804_a(world, structurebb, 2, 3, 6, 4, 3, 6, log, log, false);
 		
-		this.func_175804_a(world, structurebb, 0, 1, 1, 0, 1, 5, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 1, 2, 1, 1, 2, 5, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 2, 3, 1, 4, 3, 5, blockState3, blockState3, false);
+		this.func_175804_a(world, structurebb, 0, 1, 1, 0, 1, 5, log, log, false);
+		this.func_175804_a(world, structurebb, 1, 2, 1, 1, 2, 5, log, log, false);
+		this.func_175804_a(world, structurebb, 2, 3, 1, 4, 3, 5, log, log, false);
 		
-		this.func_175804_a(world, structurebb, 6, 1, 1, 6, 1, 5, blockState3, blockState3, false);
-		this.func_175804_a(world, structurebb, 5, 2, 1, 5, 2, 5, blockState3, blockState3, false);
+		this.func_175804_a(world, structurebb, 6, 1, 1, 6, 1, 5, log, log, false);
+		this.func_175804_a(world, structurebb, 5, 2, 1, 5, 2, 5, log, log, false);
 		
 		this.func_189927_a(world, structurebb, randomIn, 3, 1, 0, EnumFacing.NORTH);
 		// Keeps the two blocks outside the door open so the entrance is not blocked.
 		this.func_175811_a(world,Blocks.field_150350_a.func_176223_P(), 3, 1, -1, structurebb);
 		this.func_175811_a(world,Blocks.field_150350_a.func_176223_P(), 3, 2, -1, structurebb);
 		
-		this.func_175811_a(world,blockState4, 1, 1, 0, structurebb);
-		this.func_175811_a(world,blockState4, 2, 1, 0, structurebb);
-		this.func_175811_a(world,blockState4, 2, 2, 0, structurebb);
-		this.func_175811_a(world,blockState4, 5, 1, 0, structurebb);
-		this.func_175811_a(world,blockState4, 4, 1, 0, structurebb);
-		this.func_175811_a(world,blockState4, 4, 2, 0, structurebb);
+		this.func_175811_a(world,planks, 1, 1, 0, structurebb);
+		this.func_175811_a(world,planks, 2, 1, 0, structurebb);
+		this.func_175811_a(world,planks, 2, 2, 0, structurebb);
+		this.func_175811_a(world,planks, 5, 1, 0, structurebb);
+		this.func_175811_a(world,planks, 4, 1, 0, structurebb);
+		this.func_175811_a(world,planks, 4, 2, 0, structurebb);
 		
-		this.func_175804_a(world, structurebb, 1, 1, 6, 5, 1, 6, blockState4, blockState4, false);
-		this.func_175804_a(world, structurebb, 2, 2, 6, 4, 2, 6, blockState4, blockState4, false);
+		this.func_175804_a(world, structurebb, 1, 1, 6, 5, 1, 6, planks, planks, false);
+		this.func_175804_a(world, structurebb, 2, 2, 6, 4, 2, 6, planks, planks, false);
 		
 		// Stairs go in front of the door only when that spot is air and something non-air lies
 		// below it. Otherwise cobblestone is filled downward there as a step.
 		if (this.func_175807_a(world, 3, 0, -1, structurebb).func_185904_a() == Material.field_151579_a && this.func_175807_a(world, 3, -1, -1, structurebb).func_185904_a() != Material.field_151579_a)
         {
-            this.func_175811_a(world, blockState2, 3, 0, -1, structurebb);
+            this.func_175811_a(world, stairs, 3, 0, -1, structurebb);
 
             if (this.func_175807_a(world, 3, -1, -1, structurebb).func_177230_c() == Blocks.field_185774_da)
             {
@@ -133,7 +132,7 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
         }
         else
         {
-            this.func_175808_b(world, blockState5, 3, 0, -1, structurebb);
+            this.func_175808_b(world, cobblestone, 3, 0, -1, structurebb);
         }
 		
 		// In every column, blocks above the roof line are cleared and cobblestone is filled down
@@ -141,7 +140,7 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
 		for (int x = 0; x < 7; ++x) {
 			for (int z = 0; z < 7; ++z) {
 				this.func_74871_b(world, x, 4, z, structurebb);
-				this.func_175808_b(world, blockState5, x, -1, z, structurebb);
+				this.func_175808_b(world, cobblestone, x, -1, z, structurebb);
 			}
 		}
 		// The torch on the roof goes up after the clearing, which would remove it.
@@ -188,12 +187,12 @@ public class VillageComponentHunterHut extends StructureVillagePieces.Village {
 					
 					BlockPos pos = new BlockPos(xOffset, yOffset, zOffset);
 					DifficultyInstance difficultyforlocation = worldIn.func_175649_E(pos);
-					villager.func_180482_a(difficultyforlocation, (IEntityLivingData) null);
+					villager.func_180482_a(difficultyforlocation, null);
 					// The +0.5 centres the entity on the block. The position must be set before
 					// func_190672_a, which reads it through new BlockPos(villager).
-					villager.func_70012_b((double) xOffset + 0.5D, (double) yOffset, (double) zOffset + 0.5D, 0.0F, 0.0F);
+					villager.func_70012_b(xOffset + 0.5D, yOffset, zOffset + 0.5D, 0.0F, 0.0F);
 					villager.setSpawnPoint(xOffset + 0.5D, yOffset, zOffset + 0.5D);
-		            villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), (IEntityLivingData)null, false);
+		            villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), null, false);
 					worldIn.func_72838_d(villager);
 				}
 			}

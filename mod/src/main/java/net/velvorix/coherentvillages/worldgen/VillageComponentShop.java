@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -68,29 +67,29 @@ public class VillageComponentShop extends StructureVillagePieces.Village {
 	    world.field_73012_v.nextInt(5);
 	    
         this.func_175804_a(world, structurebb, 0, 0, 0, 9, 10, 6, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-        IBlockState blockState5 = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
-        IBlockState blockState4 = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
-        IBlockState blockState2 = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
-        IBlockState blockState3 = this.func_175847_a(Blocks.field_150364_r.func_176223_P());
+        IBlockState cobblestone = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
+        IBlockState planks = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
+        IBlockState stairs = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
+        IBlockState log = this.func_175847_a(Blocks.field_150364_r.func_176223_P());
         IBlockState fence = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
         this.func_175847_a(Blocks.field_150334_T.func_176223_P());
         this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
         // Each hollowing fill follows the solid fill it carves, because later fills overwrite
         // earlier ones. Swapping them would leave solid blocks, such as a full cobblestone slab at
         // y=1 instead of a ring.
-        this.func_175804_a(world, structurebb, 0, 0, 0, 9, 0, 6, blockState4, blockState4, false);
-        this.func_175804_a(world, structurebb, 0, 1, 0, 9, 1, 6, blockState5, blockState5, false);
+        this.func_175804_a(world, structurebb, 0, 0, 0, 9, 0, 6, planks, planks, false);
+        this.func_175804_a(world, structurebb, 0, 1, 0, 9, 1, 6, cobblestone, cobblestone, false);
         this.func_175804_a(world, structurebb, 1, 1, 1, 8, 1, 5, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-        this.func_175804_a(world, structurebb, 0, 2, 0, 9, 5, 6, blockState4, blockState4, false);
+        this.func_175804_a(world, structurebb, 0, 2, 0, 9, 5, 6, planks, planks, false);
         this.func_175804_a(world, structurebb, 1, 2, 1, 8, 4, 5, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
         // Cobblestone corner posts replace the plank corners from y=2 to y=5.
-        this.func_175804_a(world, structurebb, 0, 2, 0, 0, 5, 0, blockState5, blockState5, false);
-        this.func_175804_a(world, structurebb, 9, 2, 6, 9, 5, 6, blockState5, blockState5, false);
-        this.func_175804_a(world, structurebb, 0, 2, 6, 0, 5, 6, blockState5, blockState5, false);
-        this.func_175804_a(world, structurebb, 9, 2, 0, 9, 5, 0, blockState5, blockState5, false);
+        this.func_175804_a(world, structurebb, 0, 2, 0, 0, 5, 0, cobblestone, cobblestone, false);
+        this.func_175804_a(world, structurebb, 9, 2, 6, 9, 5, 6, cobblestone, cobblestone, false);
+        this.func_175804_a(world, structurebb, 0, 2, 6, 0, 5, 6, cobblestone, cobblestone, false);
+        this.func_175804_a(world, structurebb, 9, 2, 0, 9, 5, 0, cobblestone, cobblestone, false);
         // A log ring at ceiling height, with planks inside it as the roof deck.
-        this.func_175804_a(world, structurebb, 0, 5, 0, 9, 5, 6, blockState3, blockState3, false);
-        this.func_175804_a(world, structurebb, 1, 5, 1, 8, 5, 5, blockState4, blockState4, false);
+        this.func_175804_a(world, structurebb, 0, 5, 0, 9, 5, 6, log, log, false);
+        this.func_175804_a(world, structurebb, 1, 5, 1, 8, 5, 5, planks, planks, false);
         // The door gap is cut through both the cobblestone course and the plank wall before the
         // door is placed.
         this.func_175811_a(world,Blocks.field_150350_a.func_176223_P(), 2, 1, 0, structurebb);
@@ -101,7 +100,7 @@ public class VillageComponentShop extends StructureVillagePieces.Village {
         this.func_189926_a( world, EnumFacing.SOUTH, 2, 3, -1, structurebb);
         this.func_189926_a( world, EnumFacing.NORTH, 2, 3, 1, structurebb);
         this.func_189926_a( world, EnumFacing.SOUTH, 6, 3, 5, structurebb);
-        this.func_175804_a(world, structurebb, 6, 1, 2, 6, 1, 5, blockState4, blockState4, false);
+        this.func_175804_a(world, structurebb, 6, 1, 2, 6, 1, 5, planks, planks, false);
         this.func_175804_a(world, structurebb, 1, 1, 3, 2, 2, 3, Blocks.field_150342_X.func_176223_P(), Blocks.field_150342_X.func_176223_P(), false);
         this.func_175804_a(world, structurebb, 4, 1, 2, 4, 2, 5, Blocks.field_150342_X.func_176223_P(), Blocks.field_150342_X.func_176223_P(), false);
         this.func_175804_a(world, structurebb, 8, 1, 1, 8, 4, 5, Blocks.field_150342_X.func_176223_P(), Blocks.field_150342_X.func_176223_P(), false);
@@ -110,7 +109,7 @@ public class VillageComponentShop extends StructureVillagePieces.Village {
         // it. Unlike the hut, nothing is placed otherwise.
         if (this.func_175807_a(world, 2, 0, -1, structurebb).func_185904_a() == Material.field_151579_a && this.func_175807_a(world, 2, -1, -1, structurebb).func_185904_a() != Material.field_151579_a)
         {
-            this.func_175811_a(world, blockState2, 2, 0, -1, structurebb);
+            this.func_175811_a(world, stairs, 2, 0, -1, structurebb);
 
             // A grass path block under the new stair is turned into grass.
             if (this.func_175807_a(world, 2, -1, -1, structurebb).func_177230_c() == Blocks.field_185774_da)
@@ -178,11 +177,11 @@ public class VillageComponentShop extends StructureVillagePieces.Village {
                 	// Bandits always show their name tag.
                 	villager.func_174805_g(true);
                 }
-                villager.func_180482_a(worldIn.func_175649_E(new BlockPos(xOffset, yOffset, zOffset)), (IEntityLivingData)null);
+                villager.func_180482_a(worldIn.func_175649_E(new BlockPos(xOffset, yOffset, zOffset)), null);
                 // The +0.5 centres the villager on the block. The position must be set before
                 // func_190672_a reads it through new BlockPos(villager).
-                villager.func_70012_b((double)xOffset + 0.5D, (double)yOffset, (double)zOffset + 0.5D, 0.0F, 0.0F);
-                villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), (IEntityLivingData)null, false);
+                villager.func_70012_b(xOffset + 0.5D, yOffset, zOffset + 0.5D, 0.0F, 0.0F);
+                villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), null, false);
                 worldIn.func_72838_d(villager);
             }
         }

@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
@@ -84,9 +83,9 @@ public class VillageComponentStable extends StructureVillagePieces.Village
         IBlockState stairsBlock = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
         IBlockState logBlock = this.func_175847_a(Blocks.field_150364_r.func_176223_P());
         IBlockState fenceBlock = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
-        IBlockState doorBlockWarped = this.func_175847_a(Blocks.field_150334_T.func_176223_P());
-        IBlockState upperFenceBlock = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
-        IBlockState leavesBlock = this.func_175847_a(Blocks.field_150407_cf.func_176223_P());
+        IBlockState doubleSlab = this.func_175847_a(Blocks.field_150334_T.func_176223_P());
+        IBlockState stoneBrick = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
+        IBlockState hay = this.func_175847_a(Blocks.field_150407_cf.func_176223_P());
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 7, 0, 7, wallBlock, wallBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 0, 6, 0, 6, floorBlock, floorBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 0, 7, 1, 7, fenceBlock, fenceBlock, false);
@@ -94,7 +93,7 @@ public class VillageComponentStable extends StructureVillagePieces.Village
         this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 6, 1, 6, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 0, 2, 0, 7, 2, 7, fenceBlock, fenceBlock, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 1, 2, 0, 6, 2, 6, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-        this.func_175804_a(worldIn, structureBoundingBoxIn, 8, 0, 4, 12, 4, 7, leavesBlock, leavesBlock, false);
+        this.func_175804_a(worldIn, structureBoundingBoxIn, 8, 0, 4, 12, 4, 7, hay, hay, false);
         this.func_175804_a(worldIn, structureBoundingBoxIn, 8, -1, 4, 12, -1, 7, floorBlock, floorBlock, false);
 
         // Each column of the 8 by 8 pen is cleared from y 6 up and filled down from y -1 with wall
@@ -134,17 +133,17 @@ public class VillageComponentStable extends StructureVillagePieces.Village
                 }
 
                 ++this.villagersSpawned;
-                EntityVillagerKnight entityvillager = new EntityVillagerKnight(worldIn);
-                entityvillager.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                entityvillager.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
-                worldIn.func_72838_d(entityvillager);
-                EntityVillager entityvillager1 = new EntityVillager(worldIn);
-                entityvillager1.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
+                EntityVillagerKnight knight = new EntityVillagerKnight(worldIn);
+                knight.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                knight.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                knight.func_190672_a(worldIn.func_175649_E(new BlockPos(knight)), null, false);
+                worldIn.func_72838_d(knight);
+                EntityVillager villager = new EntityVillager(worldIn);
+                villager.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
                 // Profession id 5 for the villager paired with each knight.
-                entityvillager1.func_70938_b(5);
-                entityvillager1.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager1)), (IEntityLivingData)null, false);
-                worldIn.func_72838_d(entityvillager1);
+                villager.func_70938_b(5);
+                villager.func_190672_a(worldIn.func_175649_E(new BlockPos(villager)), null, false);
+                worldIn.func_72838_d(villager);
             }
         }
     }

@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.BlockStairs;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -63,61 +62,61 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village 
       }
 
       func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 10, 7, 5, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-      IBlockState iblockstate = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
-      IBlockState iblockstate1 = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
-      IBlockState iblockstate2 = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
+      IBlockState cobblestone = this.func_175847_a(Blocks.field_150347_e.func_176223_P());
+      IBlockState planks = this.func_175847_a(Blocks.field_150344_f.func_176223_P());
+      IBlockState stairs = this.func_175847_a(Blocks.field_150476_ad.func_176223_P().func_177226_a(BlockStairs.field_176309_a, EnumFacing.NORTH));
       this.func_175847_a(Blocks.field_150364_r.func_176223_P());
       this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
       this.func_175847_a(Blocks.field_150334_T.func_176223_P());
-      IBlockState iblockstate6 = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
+      IBlockState stoneBrick = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
       // Later writes replace earlier ones, so the order of these fills decides the final shape.
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 10, 0, 5, iblockstate, iblockstate, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 9, 0, 4, iblockstate1, iblockstate1, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 9, 5, 0, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 5, 9, 5, 5, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 1, 0, 5, 4, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 10, 1, 1, 10, 5, 4, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 8, 0, iblockstate, iblockstate, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 10, 0, 5, 10, 5, 5, iblockstate, iblockstate, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 5, 0, 8, 5, iblockstate, iblockstate, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 10, 0, 0, 10, 5, 0, iblockstate, iblockstate, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 0, 3, 7, 0, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 5, 3, 7, 5, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 4, 1, 0, 7, 4, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 5, 4, 8, 5, iblockstate, iblockstate, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 0, 4, 8, 0, iblockstate, iblockstate, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 10, 0, 5, cobblestone, cobblestone, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 9, 0, 4, planks, planks, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 0, 9, 5, 0, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 5, 9, 5, 5, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 1, 1, 0, 5, 4, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 10, 1, 1, 10, 5, 4, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 8, 0, cobblestone, cobblestone, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 10, 0, 5, 10, 5, 5, cobblestone, cobblestone, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 5, 0, 8, 5, cobblestone, cobblestone, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 10, 0, 0, 10, 5, 0, cobblestone, cobblestone, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 0, 3, 7, 0, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 4, 5, 3, 7, 5, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 4, 1, 0, 7, 4, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 5, 4, 8, 5, cobblestone, cobblestone, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 0, 4, 8, 0, cobblestone, cobblestone, false);
       // Fills the inner x = 4 wall with planks. The next two calls then open a two-high gap in it
       // at z = 2.
-      func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 1, 4, 6, 4, iblockstate1, iblockstate1, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 4, 0, 1, 4, 6, 4, planks, planks, false);
       func_175811_a(worldIn, Blocks.field_150350_a.func_176223_P(), 4, 1, 2, structureBoundingBoxIn);
       func_175811_a(worldIn, Blocks.field_150350_a.func_176223_P(), 4, 2, 2, structureBoundingBoxIn);
       func_175811_a(worldIn, Blocks.field_150359_w.func_176223_P(), 6, 3, 0, structureBoundingBoxIn);
       func_175811_a(worldIn, Blocks.field_150359_w.func_176223_P(), 6, 4, 0, structureBoundingBoxIn);
       func_175811_a(worldIn, Blocks.field_150359_w.func_176223_P(), 7, 3, 0, structureBoundingBoxIn);
       func_175811_a(worldIn, Blocks.field_150359_w.func_176223_P(), 7, 4, 0, structureBoundingBoxIn);
-      func_175811_a(worldIn, iblockstate, 2, 8, 0, structureBoundingBoxIn);
-      func_175811_a(worldIn, iblockstate, 2, 8, 5, structureBoundingBoxIn);
-      func_175811_a(worldIn, iblockstate, 0, 8, 2, structureBoundingBoxIn);
-      func_175811_a(worldIn, iblockstate, 4, 8, 2, structureBoundingBoxIn);
-      func_175811_a(worldIn, iblockstate, 0, 8, 3, structureBoundingBoxIn);
-      func_175811_a(worldIn, iblockstate, 4, 8, 3, structureBoundingBoxIn);
+      func_175811_a(worldIn, cobblestone, 2, 8, 0, structureBoundingBoxIn);
+      func_175811_a(worldIn, cobblestone, 2, 8, 5, structureBoundingBoxIn);
+      func_175811_a(worldIn, cobblestone, 0, 8, 2, structureBoundingBoxIn);
+      func_175811_a(worldIn, cobblestone, 4, 8, 2, structureBoundingBoxIn);
+      func_175811_a(worldIn, cobblestone, 0, 8, 3, structureBoundingBoxIn);
+      func_175811_a(worldIn, cobblestone, 4, 8, 3, structureBoundingBoxIn);
       func_189926_a(worldIn, EnumFacing.UP, 0, 9, 0, structureBoundingBoxIn);
       func_189926_a(worldIn, EnumFacing.UP, 0, 9, 5, structureBoundingBoxIn);
       func_189926_a(worldIn, EnumFacing.UP, 4, 9, 0, structureBoundingBoxIn);
       func_189926_a(worldIn, EnumFacing.UP, 4, 9, 5, structureBoundingBoxIn);
       // This y = 6 layer covers x = 4 as well, so it replaces the planks put there earlier.
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 6, 1, 9, 6, 4, iblockstate6, iblockstate6, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 6, 1, 9, 6, 4, stoneBrick, stoneBrick, false);
       func_175804_a(worldIn, structureBoundingBoxIn, 1, 1, 4, 1, 6, 4, Blocks.field_150468_ap.func_176223_P(), Blocks.field_150468_ap.func_176223_P(), false);
       func_175811_a(worldIn, Blocks.field_150415_aT.func_176223_P(), 1, 7, 4, structureBoundingBoxIn);
-      func_175804_a(worldIn, structureBoundingBoxIn, 4, 7, 1, 4, 7, 4, iblockstate6, iblockstate6, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 4, 7, 1, 4, 7, 4, stoneBrick, stoneBrick, false);
       // Clears two blocks at x = 2 in the z = 0 wall before the next call works at that same spot.
       func_175804_a(worldIn, structureBoundingBoxIn, 2, 1, 0, 2, 2, 0, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
       func_189927_a(worldIn, structureBoundingBoxIn, randomIn, 2, 1, 0, EnumFacing.NORTH);
       // Only when (2, 0, -1), just outside the wall, matches field_151579_a and the block below it
-      // does not is the NORTH-facing iblockstate2 placed. The lower block is then swapped if it is
+      // does not is the NORTH-facing stairs placed. The lower block is then swapped if it is
       // field_185774_da.
       if (this.func_175807_a(worldIn, 2, 0, -1, structureBoundingBoxIn).func_185904_a() == Material.field_151579_a && this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_185904_a() != Material.field_151579_a) {
-         this.func_175811_a(worldIn, iblockstate2, 2, 0, -1, structureBoundingBoxIn);
+         this.func_175811_a(worldIn, stairs, 2, 0, -1, structureBoundingBoxIn);
          if (this.func_175807_a(worldIn, 2, -1, -1, structureBoundingBoxIn).func_177230_c() == Blocks.field_185774_da) {
             this.func_175811_a(worldIn, Blocks.field_150349_c.func_176223_P(), 2, -1, -1, structureBoundingBoxIn);
          }
@@ -160,27 +159,27 @@ public class VillageComponentVillageFort extends StructureVillagePieces.Village 
                 // refused there still uses up its slot and is never retried.
                 this.villagersSpawned++;
 
-                AbstractVillagerSoldier entityvillager = new EntityVillagerSergeant(worldIn);
+                AbstractVillagerSoldier soldier = new EntityVillagerSergeant(worldIn);
 
                 // Rolls nextInt(100) <= 50 give a Warrior 51% of the time. Otherwise a second roll
                 // <= 75 gives ManAtArms (0.49 × 0.76 ≈ 37%), and the rest, about 12%, stay
                 // Sergeant. When field_189929_i is set, every villager is a bandit.
                 if (!this.field_189929_i) {
                     if (worldIn.field_73012_v.nextInt(100) <= 50 && i != this.villagersSpawned)
-                        entityvillager = new EntityVillagerWarrior(worldIn);
+                        soldier = new EntityVillagerWarrior(worldIn);
                     else if (worldIn.field_73012_v.nextInt(100) <= 75 && i != this.villagersSpawned)
-                        entityvillager = new EntityVillagerManAtArms(worldIn);
-                } else entityvillager = new EntityVillagerBandit(worldIn);
+                        soldier = new EntityVillagerManAtArms(worldIn);
+                } else soldier = new EntityVillagerBandit(worldIn);
 
-                if (entityvillager.isCanSpawn()) {
-                    entityvillager.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), (IEntityLivingData)null);
+                if (soldier.isCanSpawn()) {
+                    soldier.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), null);
                     // The 0.5 offsets centre the entity on its block, and the spawn point uses the
                     // same spot.
-                    entityvillager.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                    entityvillager.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                    entityvillager.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
+                    soldier.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                    soldier.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                    soldier.func_190672_a(worldIn.func_175649_E(new BlockPos(soldier)), null, false);
 
-                    worldIn.func_72838_d(entityvillager);
+                    worldIn.func_72838_d(soldier);
                 }
             }
         }

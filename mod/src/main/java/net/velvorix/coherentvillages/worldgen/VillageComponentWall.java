@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -145,15 +144,15 @@ public class VillageComponentWall extends StructureVillagePieces.Village {
             	// are ordinary villagers.
             	if(world.field_73012_v.nextInt(100) <= 50) {
             		EntityVillagerSoldier villagerSoldier = new EntityVillagerSoldier(world);
-            		villagerSoldier.func_70012_b((double)j1 + 0.5D, (double)l1, (double)k1 + 0.5D, 0.0F, 0.0F);
-            		villagerSoldier.setSpawnPoint((double)j1 + 0.5D, (double)l1, (double)k1 + 0.5D);
-                    villagerSoldier.func_190672_a(world.func_175649_E(new BlockPos(villagerSoldier)), (IEntityLivingData)null, false);
+            		villagerSoldier.func_70012_b(j1 + 0.5D, l1, k1 + 0.5D, 0.0F, 0.0F);
+            		villagerSoldier.setSpawnPoint(j1 + 0.5D, l1, k1 + 0.5D);
+                    villagerSoldier.func_190672_a(world.func_175649_E(new BlockPos(villagerSoldier)), null, false);
                     world.func_72838_d(villagerSoldier);
             	}else {
                     EntityVillager entityvillager = new EntityVillager(world);
-                    entityvillager.func_70012_b((double)j1 + 0.5D, (double)l1, (double)k1 + 0.5D, 0.0F, 0.0F);
+                    entityvillager.func_70012_b(j1 + 0.5D, l1, k1 + 0.5D, 0.0F, 0.0F);
                     entityvillager.func_70938_b(5);
-            		entityvillager.func_190672_a(world.func_175649_E(new BlockPos(entityvillager)), (IEntityLivingData)null, false);
+            		entityvillager.func_190672_a(world.func_175649_E(new BlockPos(entityvillager)), null, false);
                     world.func_72838_d(entityvillager);
             	}
             }

@@ -5,7 +5,6 @@ import java.util.Random;
 
 import net.minecraft.block.BlockStone;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
@@ -61,41 +60,41 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
       }
 
       this.func_175847_a(Blocks.field_150347_e.func_176223_P());
-      IBlockState iblockstate1 = this.func_175847_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE_SMOOTH));
-      IBlockState iblockstate2 = this.func_175847_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE_SMOOTH));
-      IBlockState iblockstate3 = this.func_175847_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.GRANITE_SMOOTH));
-      IBlockState iblockstate4 = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
+      IBlockState smoothAndesite = this.func_175847_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.ANDESITE_SMOOTH));
+      IBlockState smoothDiorite = this.func_175847_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.DIORITE_SMOOTH));
+      IBlockState smoothGranite = this.func_175847_a(Blocks.field_150348_b.func_176223_P().func_177226_a(BlockStone.field_176247_a, BlockStone.EnumType.GRANITE_SMOOTH));
+      IBlockState windowFill = this.func_175847_a(Blocks.field_180407_aO.func_176223_P());
       // Window fill is rolled on the world's random, not randomIn. It is field_150350_a half the
       // time, field_150411_aY 12.5% of the time (0.5 × 0.25), and the first state for the
       // remaining 37.5%.
-      if (worldIn.field_73012_v.nextInt(100) < 50) iblockstate4 = this.func_175847_a(Blocks.field_150350_a.func_176223_P());
-      else if (worldIn.field_73012_v.nextInt(100) < 25) iblockstate4 = this.func_175847_a(Blocks.field_150411_aY.func_176223_P());
+      if (worldIn.field_73012_v.nextInt(100) < 50) windowFill = this.func_175847_a(Blocks.field_150350_a.func_176223_P());
+      else if (worldIn.field_73012_v.nextInt(100) < 25) windowFill = this.func_175847_a(Blocks.field_150411_aY.func_176223_P());
       this.func_175847_a(Blocks.field_150334_T.func_176223_P());
-      IBlockState iblockstate6 = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
+      IBlockState stoneBrick = this.func_175847_a(Blocks.field_150417_aV.func_176223_P());
 
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 11, 0, iblockstate2, iblockstate2, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 0, 6, 11, 0, iblockstate2, iblockstate2, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 6, 6, 11, 6, iblockstate2, iblockstate2, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 6, 6, 11, 6, iblockstate2, iblockstate2, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 0, 5, 11, 0, iblockstate1, iblockstate1, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 1, 0, 11, 5, iblockstate1, iblockstate1, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 6, 5, 11, 6, iblockstate1, iblockstate1, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 1, 6, 11, 5, iblockstate1, iblockstate1, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 12, 0, 6, 12, 6, iblockstate3, iblockstate3, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 0, 0, 11, 0, smoothDiorite, smoothDiorite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 0, 6, 11, 0, smoothDiorite, smoothDiorite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 6, 6, 11, 6, smoothDiorite, smoothDiorite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 6, 6, 11, 6, smoothDiorite, smoothDiorite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 0, 5, 11, 0, smoothAndesite, smoothAndesite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 0, 1, 0, 11, 5, smoothAndesite, smoothAndesite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 0, 6, 5, 11, 6, smoothAndesite, smoothAndesite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 6, 0, 1, 6, 11, 5, smoothAndesite, smoothAndesite, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 12, 0, 6, 12, 6, smoothGranite, smoothGranite, false);
 
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, -1, 0, 6, -1, 6, iblockstate6, iblockstate6, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, -1, 0, 6, -1, 6, stoneBrick, stoneBrick, false);
       // Hollows the inside of the y = 12 layer, leaving only its one-block rim.
       func_175804_a(worldIn, structureBoundingBoxIn, 1, 12, 1, 5, 12, 5, Blocks.field_150350_a.func_176223_P(), Blocks.field_150350_a.func_176223_P(), false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 3, 8, 0, 3, 10, 0, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 3, 3, 0, 3, 5, 0, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 8, 3, 0, 10, 3, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 0, 3, 3, 0, 5, 3, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 3, 8, 6, 3, 10, 6, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 3, 3, 6, 3, 5, 6, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 6, 8, 3, 6, 10, 3, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 6, 3, 3, 6, 5, 3, iblockstate4, iblockstate4, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 6, 1, 5, 6, 5, iblockstate6, iblockstate6, false);
-      func_175804_a(worldIn, structureBoundingBoxIn, 1, 11, 1, 5, 11, 5, iblockstate6, iblockstate6, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 3, 8, 0, 3, 10, 0, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 3, 3, 0, 3, 5, 0, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 8, 3, 0, 10, 3, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 0, 3, 3, 0, 5, 3, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 3, 8, 6, 3, 10, 6, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 3, 3, 6, 3, 5, 6, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 6, 8, 3, 6, 10, 3, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 6, 3, 3, 6, 5, 3, windowFill, windowFill, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 6, 1, 5, 6, 5, stoneBrick, stoneBrick, false);
+      func_175804_a(worldIn, structureBoundingBoxIn, 1, 11, 1, 5, 11, 5, stoneBrick, stoneBrick, false);
 
       // Opens a hole in each floor at (5, 5) so the column placed next runs through both.
       func_175811_a(worldIn, Blocks.field_150350_a.func_176223_P(), 5, 6, 5, structureBoundingBoxIn);
@@ -121,10 +120,10 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
       }
 
       // Covers every column of the 7 by 7 footprint at y 13 above and y -1 below.
-      for(int l = 0; l < 7; ++l) {
-         for(int i1 = 0; i1 < 7; ++i1) {
-            this.func_74871_b(worldIn, i1, 13, l, structureBoundingBoxIn);
-            this.func_175808_b(worldIn, Blocks.field_150344_f.func_176223_P(), i1, -1, l, structureBoundingBoxIn);
+      for(int z = 0; z < 7; ++z) {
+         for(int x = 0; x < 7; ++x) {
+            this.func_74871_b(worldIn, x, 13, z, structureBoundingBoxIn);
+            this.func_175808_b(worldIn, Blocks.field_150344_f.func_176223_P(), x, -1, z, structureBoundingBoxIn);
          }
       }
 
@@ -154,29 +153,29 @@ public class VillageComponentWizardTower extends StructureVillagePieces.Village 
                 // there still uses up its slot and is never retried.
                 this.villagersSpawned++;
 
-                AbstractVillagerSoldier entityvillager3 = new EntityVillagerMage(worldIn);
+                AbstractVillagerSoldier mage = new EntityVillagerMage(worldIn);
 
                 // The rolls give Conjurer 51%, Necromancer 0.49 × 0.21 ≈ 10%, GrandMage 0.49 ×
                 // 0.79 × 0.21 ≈ 8%, and Mage for the remaining ≈ 31%. When field_189929_i is set,
                 // every villager is a bandit mage.
                 if (!this.field_189929_i) {
                     if (worldIn.field_73012_v.nextInt(100) <= 50)
-                        entityvillager3 = new EntityVillagerConjurer(worldIn);
+                        mage = new EntityVillagerConjurer(worldIn);
                     else if (worldIn.field_73012_v.nextInt(100) <= 20)
-                        entityvillager3 = new EntityVillagerNecromancer(worldIn);
+                        mage = new EntityVillagerNecromancer(worldIn);
                     else if (worldIn.field_73012_v.nextInt(100) <= 20)
-                        entityvillager3 = new EntityVillagerGrandMage(worldIn);
-                } else entityvillager3 = new EntityVillagerBanditMage(worldIn);
+                        mage = new EntityVillagerGrandMage(worldIn);
+                } else mage = new EntityVillagerBanditMage(worldIn);
 
-                if (entityvillager3.isCanSpawn()) {
-                    entityvillager3.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), (IEntityLivingData)null);
+                if (mage.isCanSpawn()) {
+                    mage.func_180482_a(worldIn.func_175649_E(new BlockPos(j, k, l)), null);
                     // The 0.5 offsets centre the entity on its block, and the spawn point uses the
                     // same spot.
-                    entityvillager3.func_70012_b((double)j + 0.5D, (double)k, (double)l + 0.5D, 0.0F, 0.0F);
-                    entityvillager3.setSpawnPoint((double)j + 0.5D, (double)k, (double)l + 0.5D);
-                    entityvillager3.func_190672_a(worldIn.func_175649_E(new BlockPos(entityvillager3)), (IEntityLivingData)null, false);
+                    mage.func_70012_b(j + 0.5D, k, l + 0.5D, 0.0F, 0.0F);
+                    mage.setSpawnPoint(j + 0.5D, k, l + 0.5D);
+                    mage.func_190672_a(worldIn.func_175649_E(new BlockPos(mage)), null, false);
 
-                    worldIn.func_72838_d(entityvillager3);
+                    worldIn.func_72838_d(mage);
                 }
             }
         }
