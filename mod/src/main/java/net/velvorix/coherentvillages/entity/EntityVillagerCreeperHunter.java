@@ -67,10 +67,10 @@ public class EntityVillagerCreeperHunter extends EntityVillager
 		super(worldIn);
 	}
 	
-	public EntityVillagerCreeperHunter(World world,int i)
+	public EntityVillagerCreeperHunter(World world,int type)
 	{
 		super(world);
-		this.type=i;
+		this.type=type;
 	}
 	
     public void func_70077_a(EntityLightningBolt lightningBolt){}
@@ -176,7 +176,7 @@ public class EntityVillagerCreeperHunter extends EntityVillager
                 BlockPos homePos = this.field_70954_d.func_180608_a();
                 // The restriction is centred on the village and its size value is scaled by 0.6
                 // and truncated, so 40 gives 24.
-                this.func_175449_a(homePos, (int)((float)this.field_70954_d.func_75568_b() * 0.6F));
+                this.func_175449_a(homePos, (int)(this.field_70954_d.func_75568_b() * 0.6F));
             }
         }
     }
@@ -184,7 +184,7 @@ public class EntityVillagerCreeperHunter extends EntityVillager
     public boolean func_70652_k(Entity entityIn)
     {
         // Damage starts from the attack field, not from an attribute.
-        float damage = (float)this.attack;
+        float damage = this.attack;
         int knockback = 0;
 
         if (entityIn instanceof EntityLivingBase)
@@ -202,7 +202,7 @@ public class EntityVillagerCreeperHunter extends EntityVillager
         {
             if (knockback > 0 && entityIn instanceof EntityLivingBase)
             {
-                ((EntityLivingBase)entityIn).func_70653_a(this, knockback * 0.5F, (double)MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), (double)(-MathHelper.func_76134_b(this.field_70177_z * 0.017453292F)));
+                ((EntityLivingBase)entityIn).func_70653_a(this, knockback * 0.5F, MathHelper.func_76126_a(this.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(this.field_70177_z * 0.017453292F));
                 this.field_70159_w *= 0.6D;
                 this.field_70179_y *= 0.6D;
             }

@@ -95,7 +95,7 @@ public class EntityVillagerEvilMage extends EntityVillagerMage implements IRange
     {
     	if(!this.field_70170_p.field_72995_K)
     	{
-    		List currentSpawns=this.field_70170_p.func_175644_a(EntityVillagerGuardian.class, EntitySelectors.field_94557_a);
+    		List<EntityVillagerGuardian> currentSpawns=this.field_70170_p.func_175644_a(EntityVillagerGuardian.class, EntitySelectors.field_94557_a);
     		// The cooldown counts calls, not ticks. After it is set to 3, two calls pass before
     		// the next bolt can strike.
     		if(coolDown>0)
@@ -106,21 +106,21 @@ public class EntityVillagerEvilMage extends EntityVillagerMage implements IRange
         		coolDown=3;
         	}else if(field_70170_p.field_73012_v.nextInt(100)<=40)
         	{
-        		boolean cont=true;
+        		boolean canSummon=true;
         		// A mage keeps one group of guardians at a time. Any guardian in the list whose
         		// master is this mage, compared by identity, blocks a new summon.
         		for(int i=0;i<currentSpawns.size();i++)
         		{
-        			EntityVillagerGuardian g=(EntityVillagerGuardian)currentSpawns.get(i);
-        			if(g.getMaster()==this)
+        			EntityVillagerGuardian guardian=currentSpawns.get(i);
+        			if(guardian.getMaster()==this)
         			{
-        				cont=false;
+        				canSummon=false;
         			}
         		}
-    			if(cont)
+    			if(canSummon)
     			{
             		// Pitch ranges from 0.5 to 0.7.
-            		field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+            		field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
         			// Spawns 1 to 4 guardians. Each is offset 0 to 4 blocks in the positive x, y
         			// and z direction from the mage's block, never toward the negative side.
         			int amount=1+field_70170_p.field_73012_v.nextInt(4);
@@ -145,7 +145,7 @@ public class EntityVillagerEvilMage extends EntityVillagerMage implements IRange
     	    		double dy = targetEntity.func_174813_aQ().field_72338_b + (targetEntity.field_70131_O / 2.0F) - (0.5D + this.field_70163_u + (this.field_70131_O / 2.0F));
     	    		double dz = targetEntity.field_70161_v - (this.field_70161_v + lookVec.field_72449_c * distance);
     	    		
-            		field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187643_bs, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+            		field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187643_bs, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
     	    		EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p, this, dx, dy, dz);
     	    		fireball.field_92057_e = 0;
     	    		fireball.field_70165_t = this.field_70165_t + lookVec.field_72450_a * distance;
@@ -154,7 +154,7 @@ public class EntityVillagerEvilMage extends EntityVillagerMage implements IRange
     	    		this.field_70170_p.func_72838_d(fireball);
     			}else
     			{
-        			field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187541_bC, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+        			field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187541_bC, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
     			}
         	}
     	}

@@ -42,17 +42,17 @@ public class RenderVillagerHunter extends RenderLiving<EntityVillager> {
 	
 	@Override
 	protected void func_77041_b(EntityVillager entitylivingbaseIn, float partialTickTime) {
-		float f = 0.9375F;
+		float scale = 0.9375F;
 		// A negative func_70874_b() halves both values: the scale 0.9375 becomes 0.46875, and
 		// field_76989_e 0.5 becomes 0.25. Both branches assign field_76989_e, so nothing carries
 		// over between calls.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			f = (float) ((double) f * 0.5D);
+			scale *= 0.5F;
 			this.field_76989_e = 0.25F;
 		} else {
 			this.field_76989_e = 0.5F;
 		}
-		GlStateManager.func_179152_a(f, f, f);
+		GlStateManager.func_179152_a(scale, scale, scale);
 	}
 	
 }

@@ -38,16 +38,16 @@ public class RenderVillagerKnight extends RenderBiped<EntityVillager> {
 	
 	@Override
 	protected void func_77041_b(EntityVillager entitylivingbaseIn, float partialTickTime) {
-		float f = 0.9375F;
+		float scale = 0.9375F;
 		// Only a negative func_70874_b() takes the half branch. The scale becomes 0.9375 × 0.5 =
 		// 0.46875, and field_76989_e is 0.25 instead of 0.5.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			f = (float) ((double) f * 0.5D);
+			scale *= 0.5F;
 			this.field_76989_e = 0.25F;
 		} else {
 			this.field_76989_e = 0.5F;
 		}
-		GlStateManager.func_179152_a(f, f, f);
+		GlStateManager.func_179152_a(scale, scale, scale);
 	}
 	
 }

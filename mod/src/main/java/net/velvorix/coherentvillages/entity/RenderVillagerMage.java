@@ -40,17 +40,17 @@ public class RenderVillagerMage extends RenderLiving<EntityVillager> {
 	
 	@Override
 	protected void func_77041_b(EntityVillager entitylivingbaseIn, float partialTickTime) {
-		float f = 0.9375F;
+		float scale = 0.9375F;
 		// A negative func_70874_b() gives a scale of 0.46875 and field_76989_e of 0.25; anything
 		// else gives 0.9375 and 0.5. The same factor goes to all three axes, so proportions never
 		// change.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			f = (float) ((double) f * 0.5D);
+			scale *= 0.5F;
 			this.field_76989_e = 0.25F;
 		} else {
 			this.field_76989_e = 0.5F;
 		}
-		GlStateManager.func_179152_a(f, f, f);
+		GlStateManager.func_179152_a(scale, scale, scale);
 	}
 	
 }

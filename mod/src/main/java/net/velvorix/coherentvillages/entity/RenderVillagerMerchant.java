@@ -34,26 +34,23 @@ public class RenderVillagerMerchant extends RenderLiving<EntityVillager> {
 	 */
 	@Override
 	protected ResourceLocation func_110775_a(EntityVillager entity) {
-		int type = 0;
-		String name = "";
 		if (entity instanceof AbstractVillagerSoldier) {
-			AbstractVillagerSoldier soldier = (AbstractVillagerSoldier) entity;
 		}
 		return VILLAGER_SOLDIER_TEXTURE;
 	}
 	
 	@Override
 	protected void func_77041_b(EntityVillager entitylivingbaseIn, float partialTickTime) {
-		float f = 0.9375F;
+		float scale = 0.9375F;
 		// A negative func_70874_b() gives a scale of 0.46875 and field_76989_e of 0.25; otherwise
 		// they are 0.9375 and 0.5. The scale is applied equally on all three axes.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			f = (float) ((double) f * 0.5D);
+			scale *= 0.5F;
 			this.field_76989_e = 0.25F;
 		} else {
 			this.field_76989_e = 0.5F;
 		}
-		GlStateManager.func_179152_a(f, f, f);
+		GlStateManager.func_179152_a(scale, scale, scale);
 	}
 	
 }

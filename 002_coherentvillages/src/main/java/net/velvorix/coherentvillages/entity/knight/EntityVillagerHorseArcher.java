@@ -88,7 +88,7 @@ public class EntityVillagerHorseArcher extends AbstractEntityKnight implements
 		double d2 = target.field_70161_v - this.field_70161_v;
 		// Built only from the horizontal offsets; the vertical gap is already in d1. With d0 = 3
 		// and d2 = 4 the argument is 25.
-		double d3 = (double) MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+		double d3 = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
 		// Adding 0.2 of d3 to the vertical aim raises the shot more for farther targets.
 		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F,
 				(float) (14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));

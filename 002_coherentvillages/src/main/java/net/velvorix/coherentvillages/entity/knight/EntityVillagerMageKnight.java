@@ -1,10 +1,8 @@
 package net.velvorix.coherentvillages.entity.knight;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityFireball;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.entity.projectile.EntitySmallFireball;
@@ -80,29 +78,29 @@ public class EntityVillagerMageKnight extends AbstractEntityKnight implements IR
 			--this.coolDown;
 		} else {
 
-			double range = 4.0D;
+			double distance = 4.0D;
 			Vec3d lookVec = this.func_70676_i(1.0F);
 			// Aiming uses this entity's current attack target, not the target parameter.
-			EntityLivingBase attackTarget = this.func_70638_az();
+			EntityLivingBase targetEntity = this.func_70638_az();
 
 			// The offsets start at the spawn point set below, 4 blocks ahead on the look vector
 			// and 0.5 above mid-height. The shot then heads for the target's mid-height.
-			double dx = attackTarget.field_70165_t - (this.field_70165_t + lookVec.field_72450_a * 4.0D);
-			double dy = attackTarget.func_174813_aQ().field_72338_b + (attackTarget.field_70131_O / 2.0F) - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
-			double dz = attackTarget.field_70161_v - (this.field_70161_v + lookVec.field_72449_c * 4.0D);
+			double dx = targetEntity.field_70165_t - (this.field_70165_t + lookVec.field_72450_a * distance);
+			double dy = targetEntity.func_174813_aQ().field_72338_b + (targetEntity.field_70131_O / 2.0F) - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
+			double dz = targetEntity.field_70161_v - (this.field_70161_v + lookVec.field_72449_c * distance);
 
-			this.field_70170_p.func_184148_a((EntityPlayer) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+			this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 
 			// A small fireball is the default, and the roll below may swap in a large one.
-			Object fireball = new EntitySmallFireball(this.field_70170_p, this, dx, dy, dz);
+			EntityFireball fireball = new EntitySmallFireball(this.field_70170_p, this, dx, dy, dz);
 			if (this.field_70170_p.field_73012_v.nextInt(100) < 25) {
 				fireball = new EntityLargeFireball(this.field_70170_p, this, dx, dy, dz);
 				((EntityLargeFireball) fireball).field_92057_e = 0;
 			}
-			((EntityFireball) fireball).field_70165_t = this.field_70165_t + lookVec.field_72450_a * 4.0D;
-			((EntityFireball) fireball).field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
-			((EntityFireball) fireball).field_70161_v = this.field_70161_v + lookVec.field_72449_c * 4.0D;
-			this.field_70170_p.func_72838_d((Entity) fireball);
+			fireball.field_70165_t = this.field_70165_t + lookVec.field_72450_a * distance;
+			fireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
+			fireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * distance;
+			this.field_70170_p.func_72838_d(fireball);
 			// burstCount only drops when a fireball is actually spawned.
 			--this.burstCount;
 		}

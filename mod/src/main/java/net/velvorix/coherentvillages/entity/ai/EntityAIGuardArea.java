@@ -116,10 +116,10 @@ public class EntityAIGuardArea extends EntityAIBase{
 	    	double y = entity.field_70163_u + entity.field_70170_p.field_73012_v.nextInt(2);
 	    	double z = entity.field_70161_v + entity.field_70170_p.field_73012_v.nextInt(radius - (radius / 2));
 	    	
-	    	IBlockState block = entity.field_70170_p.func_180495_p(new BlockPos(x, y, z));
+	    	IBlockState state = entity.field_70170_p.func_180495_p(new BlockPos(x, y, z));
 	    	// Matches by identity against the state each block returns from func_176223_P, so
 	    	// other states of these blocks do not match.
-	    	if(block == Blocks.field_180407_aO.func_176223_P() || block == Blocks.field_180405_aT.func_176223_P() || block == Blocks.field_180404_aQ.func_176223_P() || block == Blocks.field_180403_aR.func_176223_P() || block == Blocks.field_180408_aP.func_176223_P() || block == Blocks.field_180406_aS.func_176223_P())
+	    	if(state == Blocks.field_180407_aO.func_176223_P() || state == Blocks.field_180405_aT.func_176223_P() || state == Blocks.field_180404_aQ.func_176223_P() || state == Blocks.field_180403_aR.func_176223_P() || state == Blocks.field_180408_aP.func_176223_P() || state == Blocks.field_180406_aS.func_176223_P())
 	    		this.entity.func_70661_as().func_75492_a(x, y, z, 1.0D);
 	    }
 	  }

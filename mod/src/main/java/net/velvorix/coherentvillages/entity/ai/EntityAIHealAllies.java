@@ -30,13 +30,13 @@ public class EntityAIHealAllies extends EntityAIBase {
 	private final float attackRadius;
 	private final float maxAttackDistance;
 	
-	private Class<? extends EntityVillager> attackTarget;
+	private Class<? extends EntityVillager> targetClass;
 
-	public EntityAIHealAllies(final EntityVillagerAlchemist attacker, final double movespeed, final int maxAttackTime, final float maxAttackDistanceIn, Class<? extends EntityVillager> villager) 
+	public EntityAIHealAllies(final EntityVillagerAlchemist attacker, final double movespeed, final int maxAttackTime, final float maxAttackDistanceIn, Class<? extends EntityVillager> targetClass) 
 	{
 		// Min and max are both maxAttackTime, so every computed delay equals maxAttackTime.
 		this(attacker, movespeed, maxAttackTime, maxAttackTime, maxAttackDistanceIn);
-		attackTarget = villager;
+		this.targetClass = targetClass;
 	}
 
 	public EntityAIHealAllies(final EntityVillagerAlchemist attacker, final double movespeed, final int attackIntervalMinIn, final int maxAttackTime,
@@ -63,15 +63,15 @@ public class EntityAIHealAllies extends EntityAIBase {
 	public boolean func_75250_a() {
 		double searchRange = 40;
 		// Searches the host's box grown by 40, 4 and 40.
-		List<EntityVillager> list = rangedAttackEntityHost.field_70170_p.<EntityVillager> func_72872_a(EntityVillager.class, this.rangedAttackEntityHost.func_174813_aQ().func_72321_a(searchRange, 4, searchRange));
-		if(list.isEmpty()){
+		List<EntityVillager> villagers = rangedAttackEntityHost.field_70170_p.<EntityVillager> func_72872_a(EntityVillager.class, this.rangedAttackEntityHost.func_174813_aQ().func_72321_a(searchRange, 4, searchRange));
+		if(villagers.isEmpty()){
 			return false;
 		}
 		
 		// target is overwritten per candidate; when none qualifies it stays at the last villager
 		// checked.
-		for(int i = 0; i < list.size(); i++){
-			target = list.get(i);
+		for(int i = 0; i < villagers.size(); i++){
+			target = villagers.get(i);
 			if(target.func_110143_aJ() < target.func_110138_aP()){
 				return true;
 			}
@@ -86,7 +86,7 @@ public class EntityAIHealAllies extends EntityAIBase {
 
 	public void func_75251_c() {
 		// Only the class filter, seeTime and countdown reset; target is kept.
-		this.attackTarget = null;
+		this.targetClass = null;
 		this.seeTime = 0;
 		this.rangedAttackTime = -1;
 	}

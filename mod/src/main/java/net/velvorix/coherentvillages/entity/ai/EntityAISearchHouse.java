@@ -43,7 +43,7 @@ public class EntityAISearchHouse extends EntityAIBase
             {
                 return false;
             }
-            else if (this.insidePosX != -1 && this.entity.func_70092_e((double)this.insidePosX, this.entity.field_70163_u, (double)this.insidePosZ) < 4.0D)
+            else if (this.insidePosX != -1 && this.entity.func_70092_e(this.insidePosX, this.entity.field_70163_u, this.insidePosZ) < 4.0D)
             {
                 return false;
             }
@@ -93,17 +93,17 @@ public class EntityAISearchHouse extends EntityAIBase
         // null result sets no path.
         if (this.entity.func_174818_b(doorPos) > 256.0D)
         {
-            Vec3d vec3 = RandomPositionGenerator.func_75464_a(this.entity, 14, 3, new Vec3d((double)doorX + 0.5D, (double)doorY, (double)doorZ + 0.5D));
+            Vec3d step = RandomPositionGenerator.func_75464_a(this.entity, 14, 3, new Vec3d(doorX + 0.5D, doorY, doorZ + 0.5D));
 
-            if (vec3 != null)
+            if (step != null)
             {
-                this.entity.func_70661_as().func_75492_a(vec3.field_72450_a, vec3.field_72448_b, vec3.field_72449_c, 0.4D);
+                this.entity.func_70661_as().func_75492_a(step.field_72450_a, step.field_72448_b, step.field_72449_c, 0.4D);
             }
         }
         else
         {
             // Near enough, walks straight to the block centre at speed 0.4.
-            this.entity.func_70661_as().func_75492_a((double)doorX + 0.5D, (double)doorY, (double)doorZ + 0.5D, 0.4D);
+            this.entity.func_70661_as().func_75492_a(doorX + 0.5D, doorY, doorZ + 0.5D, 0.4D);
         }
     }
 

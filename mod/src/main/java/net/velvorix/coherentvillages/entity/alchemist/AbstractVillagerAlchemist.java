@@ -4,7 +4,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackRanged;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.init.Items;
 import net.minecraft.init.PotionTypes;
@@ -66,15 +65,15 @@ public abstract class AbstractVillagerAlchemist extends AbstractVillagerSoldier 
 	/**
 	 * Throws a splash potion of the given type at the target, aimed one tick ahead of its motion.
 	 */
-	protected void throwPotion(EntityLivingBase target, PotionType potiontype, float velocity) {
-		double d1 = target.field_70165_t + target.field_70159_w - this.field_70165_t;
-		double d2 = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D - this.field_70163_u;
-		double d3 = target.field_70161_v + target.field_70179_y - this.field_70161_v;
-		float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
-		EntityPotion entitypotion = new EntityPotion(this.field_70170_p, this, PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), potiontype));
-		entitypotion.func_70186_c(d1, d2 + (double)(f * 0.2F), d3, velocity, 8.0F);
-		this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
-		this.field_70170_p.func_72838_d(entitypotion);
+	protected void throwPotion(EntityLivingBase target, PotionType potionType, float velocity) {
+		double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
+		double dy = target.field_70163_u + target.func_70047_e() - 1.100000023841858D - this.field_70163_u;
+		double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
+		float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+		EntityPotion potion = new EntityPotion(this.field_70170_p, this, PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), potionType));
+		potion.func_70186_c(dx, dy + horizontalDistance * 0.2F, dz, velocity, 8.0F);
+		this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
+		this.field_70170_p.func_72838_d(potion);
 	}
 
 	/**

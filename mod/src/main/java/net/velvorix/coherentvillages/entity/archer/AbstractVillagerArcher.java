@@ -49,15 +49,15 @@ public abstract class AbstractVillagerArcher extends AbstractVillagerSoldier imp
 	 */
 	@Override
 	public void func_82196_d(EntityLivingBase target, float distanceFactor) {
-		EntityArrow entityarrow = this.getArrow(distanceFactor);
-		entityarrow.func_70239_b((float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-		double d0 = target.field_70165_t - this.field_70165_t;
-		double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-		double d2 = target.field_70161_v - this.field_70161_v;
-		double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
-		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+		EntityArrow arrow = this.getArrow(distanceFactor);
+		arrow.func_70239_b((float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		double dx = target.field_70165_t - this.field_70165_t;
+		double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
+		double dz = target.field_70161_v - this.field_70161_v;
+		double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+		arrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
 		this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-		this.field_70170_p.func_72838_d(entityarrow);
+		this.field_70170_p.func_72838_d(arrow);
 	}
 
 	@Override
@@ -68,6 +68,6 @@ public abstract class AbstractVillagerArcher extends AbstractVillagerSoldier imp
 	/**
 	 * The arrow shot by func_82196_d.
 	 */
-	protected abstract EntityArrow getArrow(float chargedAmount);
+	protected abstract EntityArrow getArrow(float distanceFactor);
 
 }

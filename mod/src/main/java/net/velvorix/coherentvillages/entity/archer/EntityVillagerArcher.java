@@ -65,9 +65,9 @@ public class EntityVillagerArcher extends AbstractVillagerArcher {
 	}
 
 	@Override
-	protected EntityArrow getArrow(final float velocity) {
+	protected EntityArrow getArrow(final float distanceFactor) {
 		final EntityTippedArrow arrow = new EntityTippedArrow(field_70170_p, this);
-		arrow.func_190547_a(this, velocity);
+		arrow.func_190547_a(this, distanceFactor);
 		return arrow;
 	}
 

@@ -27,9 +27,9 @@ public class EntityVillagerMageArcher extends AbstractVillagerArcher {
 	}
 
 	@Override
-	protected EntityArrow getArrow(final float velocity) {
+	protected EntityArrow getArrow(final float distanceFactor) {
 		final EntitySpectralArrow arrow = new EntitySpectralArrow(field_70170_p, this);
-		arrow.func_190547_a(this, velocity);
+		arrow.func_190547_a(this, distanceFactor);
 		return arrow;
 	}
 

@@ -27,9 +27,9 @@ public class EntityVillagerMarksman extends AbstractVillagerArcher {
 	}
 
 	@Override
-	protected EntityArrow getArrow(final float velocity) {
+	protected EntityArrow getArrow(final float distanceFactor) {
 		final EntityTippedArrow arrow = new EntityTippedArrow(field_70170_p, this);
-		arrow.func_190547_a(this, velocity);
+		arrow.func_190547_a(this, distanceFactor);
 		return arrow;
 	}
 
@@ -63,8 +63,7 @@ public class EntityVillagerMarksman extends AbstractVillagerArcher {
 
 	@Override
 	public void func_82196_d(final EntityLivingBase target, final float distanceFactor) {
-		// The distance factor handed in by the ranged task is used as the arrow velocity for
-		// getArrow.
+		// The distance factor handed in by the ranged task is passed on to getArrow.
 		final EntityArrow arrow = getArrow(distanceFactor);
 		// Arrow damage follows the attribute set in func_110147_ax (7 here), so changing that
 		// value changes every hit.
@@ -74,8 +73,8 @@ public class EntityVillagerMarksman extends AbstractVillagerArcher {
 		final double dz = target.field_70161_v - field_70161_v;
 		// Halved horizontal distance drives the upward lift. For a target 20 blocks away this is
 		// 10, giving dy + 2.
-		final double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz) / 2.0D;
-		arrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 3.2F, 0.0F);
+		final double halfHorizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz) / 2.0D;
+		arrow.func_70186_c(dx, dy + halfHorizontalDistance * 0.20000000298023224D, dz, 3.2F, 0.0F);
 		// Pitch is 1 divided by 0.8 to 1.2, so it stays roughly between 0.83 and 1.25.
 		func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (func_70681_au().nextFloat() * 0.4F + 0.8F));
 		field_70170_p.func_72838_d(arrow);

@@ -9,7 +9,6 @@ import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIMoveThroughVillage;
 import net.minecraft.entity.ai.EntityAITasks;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityFireball;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.entity.projectile.EntitySmallFireball;
@@ -84,18 +83,18 @@ public class EntityVillagerBanditMage extends AbstractVillagerBandit implements 
 		else {
 			// Fireballs spawn 4 blocks ahead along the look vector. The direction is measured from
 			// that point so the aim matches the spawn.
-			final double range = 4D;
+			final double distance = 4D;
 
-			final Vec3d look = func_70676_i(1.0F);
+			final Vec3d lookVec = func_70676_i(1.0F);
 			final EntityLivingBase targetEntity = func_70638_az();
 
-			final double dx = targetEntity.field_70165_t - (field_70165_t + look.field_72450_a * range);
+			final double dx = targetEntity.field_70165_t - (field_70165_t + lookVec.field_72450_a * distance);
 			// The 0.5 offset matches the spawn height set below, keeping the vertical aim
 			// consistent.
 			final double dy = targetEntity.func_174813_aQ().field_72338_b + targetEntity.field_70131_O / 2.0F - (0.5D + field_70163_u + field_70131_O / 2.0F);
-			final double dz = targetEntity.field_70161_v - (field_70161_v + look.field_72449_c * range);
+			final double dz = targetEntity.field_70161_v - (field_70161_v + lookVec.field_72449_c * distance);
 			// Pitch varies between 0.5 and 0.7.
-			field_70170_p.func_184148_a((EntityPlayer) null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2F, 0.5F + field_70146_Z.nextFloat() * 0.2F);
+			field_70170_p.func_184148_a(null, field_70165_t, field_70163_u, field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2F, 0.5F + field_70146_Z.nextFloat() * 0.2F);
 
 			EntityFireball fireball = new EntitySmallFireball(field_70170_p, this, dx, dy, dz);
 			if (field_70170_p.field_73012_v.nextInt(100) < 25) {
@@ -105,9 +104,9 @@ public class EntityVillagerBanditMage extends AbstractVillagerBandit implements 
 
 			// The position is overwritten after construction so the shot leaves from in front of
 			// the mage, not from its body.
-			fireball.field_70165_t = field_70165_t + look.field_72450_a * range;
+			fireball.field_70165_t = field_70165_t + lookVec.field_72450_a * distance;
 			fireball.field_70163_u = field_70163_u + field_70131_O / 2.0F + 0.5D;
-			fireball.field_70161_v = field_70161_v + look.field_72449_c * range;
+			fireball.field_70161_v = field_70161_v + lookVec.field_72449_c * distance;
 
 			field_70170_p.func_72838_d(fireball);
 			burstCount--;

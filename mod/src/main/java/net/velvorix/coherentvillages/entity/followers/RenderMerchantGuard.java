@@ -30,10 +30,7 @@ public class RenderMerchantGuard extends RenderLiving<EntityVillager> {
 
 	@Override
 	protected ResourceLocation func_110775_a(EntityVillager entity) {
-		int type = 0;
-		String name =  "";
 		if (entity instanceof AbstractVillagerSoldier) {
-			AbstractVillagerSoldier soldier = (AbstractVillagerSoldier)entity;
 		}
 
 		return VILLAGER_SOLDIER_TEXTURE;
@@ -45,7 +42,7 @@ public class RenderMerchantGuard extends RenderLiving<EntityVillager> {
 		// A negative value halves the scale, 0.9375 to 0.46875, and field_76989_e drops from 0.5
 		// to 0.25 to match.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			scale = (float) (scale * 0.5D);
+			scale *= 0.5F;
 			field_76989_e = 0.25F;
 		} else {
 			field_76989_e = 0.5F;

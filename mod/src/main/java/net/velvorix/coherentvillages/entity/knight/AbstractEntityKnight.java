@@ -45,12 +45,12 @@ public abstract class AbstractEntityKnight extends AbstractVillagerSoldier{
 	protected boolean isRiding = false;
 	
 	//Horses Movement Speed
-	public static final double TROT = (double)0.8;
-	public static final double RUNNING = (double)1.6;
+	public static final double TROT = 0.8D;
+	public static final double RUNNING = 1.6D;
 	/**
 	 * SPRINT is used both as the horse's speed and by the move-to-target goal.
 	 */
-	public static final double SPRINT = (double)2.4;
+	public static final double SPRINT = 2.4D;
 
 	/**
 	 * Horse size, added to the rider's own size on mounting.
@@ -181,7 +181,7 @@ public abstract class AbstractEntityKnight extends AbstractVillagerSoldier{
 				// spawn point.
 				dismountSoldier.func_70012_b(this.field_70165_t + 0.5f, this.field_70163_u, this.field_70161_v + 0.5f, 0.0F, 0.0F);
 				dismountSoldier.setSpawnPoint(this.field_70165_t + 0.5f, this.field_70163_u, this.field_70161_v + 0.5f);
-				dismountSoldier.func_190672_a(field_70170_p.func_175649_E(new BlockPos(dismountSoldier)), (IEntityLivingData)null, false);
+				dismountSoldier.func_190672_a(field_70170_p.func_175649_E(new BlockPos(dismountSoldier)), null, false);
 				field_70170_p.func_72838_d(dismountSoldier);
 			}
 			// The knight is removed whether or not a replacement was spawned.

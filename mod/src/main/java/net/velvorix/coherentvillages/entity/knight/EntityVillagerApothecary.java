@@ -4,7 +4,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackRanged;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityPotion;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
@@ -92,51 +91,51 @@ public class EntityVillagerApothecary extends AbstractEntityKnight implements IR
 	{
 		// Aims 1.1 below the target's eye height and leads x and z by one tick of the target's
 		// motion.
-		double d = target.field_70163_u + (double)target.func_70047_e() - 1.100000023841858D;
-		double d1 = target.field_70165_t + target.field_70159_w - this.field_70165_t;
-		double d2 = d - this.field_70163_u;
-		double d3 = target.field_70161_v + target.field_70179_y - this.field_70161_v;
-		float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3);
-		PotionType potiontype = null;
+		double targetY = target.field_70163_u + target.func_70047_e() - 1.100000023841858D;
+		double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
+		double dy = targetY - this.field_70163_u;
+		double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
+		float horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
+		PotionType potionType = null;
 
 		// For targets passing func_70662_br, a base potion is chosen, with a 10% upgrade. Then a
 		// 50% roll, taken only while the target lacks the checked effect, replaces it, again with
 		// a 10% upgrade. Other targets get a potion only while they lack their checked effect.
 		if (target.func_70662_br())
 		{
-			potiontype = PotionTypes.field_185250_v;
+			potionType = PotionTypes.field_185250_v;
 
 			if (this.field_70170_p.field_73012_v.nextInt(100) < 10)
 			{
-				potiontype = PotionTypes.field_185251_w;
+				potionType = PotionTypes.field_185251_w;
 			}
 
 			if (target.func_70662_br() && this.field_70170_p.field_73012_v.nextInt(100) < 50 && !target.func_70644_a(MobEffects.field_76420_g))
 			{
-				potiontype = PotionTypes.field_185223_F;
+				potionType = PotionTypes.field_185223_F;
 
 				if (this.field_70170_p.field_73012_v.nextInt(100) < 10)
 				{
-					potiontype = PotionTypes.field_185225_H;
+					potionType = PotionTypes.field_185225_H;
 				}
 			}
 		}
 		else if (!target.func_70662_br() && !target.func_70644_a(MobEffects.field_76437_t))
 		{
-			potiontype = PotionTypes.field_185226_I;
+			potionType = PotionTypes.field_185226_I;
 		}
 
 		// With no potion chosen, nothing is thrown and no sound plays.
-		if (potiontype != null)
+		if (potionType != null)
 		{
-			EntityPotion entitypotion = new EntityPotion(this.field_70170_p, this, PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), potiontype));
+			EntityPotion potion = new EntityPotion(this.field_70170_p, this, PotionUtils.func_185188_a(new ItemStack(Items.field_185155_bH), potionType));
 			// Subtracting -20 adds 20 to the potion's pitch.
-			entitypotion.field_70125_A -= -20.0F;
+			potion.field_70125_A -= -20.0F;
 			// Vertical aim rises by 0.2 of the horizontal distance, so 10 blocks away adds 2.
 			// Velocity is 0.75 and inaccuracy 8.
-			entitypotion.func_70186_c(d1, d2 + (double)(f * 0.2F), d3, 0.75F, 8.0F);
-			field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u , this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
-			this.field_70170_p.func_72838_d(entitypotion);
+			potion.func_70186_c(dx, dy + horizontalDistance * 0.2F, dz, 0.75F, 8.0F);
+			field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u , this.field_70161_v, SoundEvents.field_187924_gx, this.func_184176_by(), 1.0F, 0.8F + this.field_70146_Z.nextFloat() * 0.4F);
+			this.field_70170_p.func_72838_d(potion);
 		}
 	}
 }

@@ -89,32 +89,32 @@ public class EntityVillagerHorseArcher extends AbstractEntityKnight implements I
 	@Override
 	public void func_82196_d(EntityLivingBase target, float distanceFactor)
 	{
-		EntityArrow entityarrow = this.getArrow(distanceFactor);
+		EntityArrow arrow = this.getArrow(distanceFactor);
 
 		// Arrow damage comes from the attribute set to 6.0 in func_110147_ax.
-		entityarrow.func_70239_b((float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-		double d0 = target.field_70165_t - this.field_70165_t;
+		arrow.func_70239_b((float) this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+		double dx = target.field_70165_t - this.field_70165_t;
 		// Aims at one third of the target's height above the bottom of its bounding box, measured
 		// from the arrow's own y.
-		double d1 = target.func_174813_aQ().field_72338_b + (double)(target.field_70131_O / 3.0F) - entityarrow.field_70163_u;
-		double d2 = target.field_70161_v - this.field_70161_v;
-		double d3 = (double)MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+		double dy = target.func_174813_aQ().field_72338_b + target.field_70131_O / 3.0F - arrow.field_70163_u;
+		double dz = target.field_70161_v - this.field_70161_v;
+		double horizontalDistance = MathHelper.func_76133_a(dx * dx + dz * dz);
 		// Raised by 0.2 of the horizontal distance. Inaccuracy is 14 minus 4 times the difficulty
 		// id, so id 3 gives 2 and id 0 gives 14.
-		entityarrow.func_70186_c(d0, d1 + d3 * 0.20000000298023224D, d2, 1.6F, (float)(14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4));
+		arrow.func_70186_c(dx, dy + horizontalDistance * 0.20000000298023224D, dz, 1.6F, 14 - this.field_70170_p.func_175659_aa().func_151525_a() * 4);
 		// Pitch is 1 divided by 0.8 to 1.2, giving about 0.83 to 1.25.
 		this.func_184185_a(SoundEvents.field_187866_fi, 1.0F, 1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-		this.field_70170_p.func_72838_d(entityarrow);
+		this.field_70170_p.func_72838_d(arrow);
 	}
 
 	/**
-	 * chargedAmount is passed through to func_190547_a on a tipped arrow.
+	 * distanceFactor is passed through to func_190547_a on a tipped arrow.
 	 */
-	protected EntityArrow getArrow(float chargedAmount)
+	protected EntityArrow getArrow(float distanceFactor)
 	{
-		EntityTippedArrow entitytippedarrow = new EntityTippedArrow(this.field_70170_p, this);
-		entitytippedarrow.func_190547_a(this, chargedAmount);
-		return entitytippedarrow;
+		EntityTippedArrow arrow = new EntityTippedArrow(this.field_70170_p, this);
+		arrow.func_190547_a(this, distanceFactor);
+		return arrow;
 	}
 
 }

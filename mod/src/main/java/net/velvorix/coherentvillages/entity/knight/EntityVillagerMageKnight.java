@@ -1,10 +1,8 @@
 package net.velvorix.coherentvillages.entity.knight;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IRangedAttackMob;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityFireball;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.entity.projectile.EntitySmallFireball;
@@ -103,31 +101,31 @@ implements IRangedAttackMob {
 		  }
 		  else
 		  {
-		    double d0 = 4.0D;
-		    Vec3d vec3d = this.func_70676_i(1.0F);
+		    double distance = 4.0D;
+		    Vec3d lookVec = this.func_70676_i(1.0F);
 		    // The shot aims at func_70638_az(), not at the target parameter, so that must be
 		    // non-null whenever a shot fires.
-		    EntityLivingBase entitylivingbase = this.func_70638_az();
+		    EntityLivingBase targetEntity = this.func_70638_az();
 		    // Direction runs from the muzzle point, 4 blocks ahead along the look vector, to the
-		    // target's mid-height. Looking due east (x = 1) at a target 10 blocks east gives d1 =
+		    // target's mid-height. Looking due east (x = 1) at a target 10 blocks east gives dx =
 		    // 10 - 4 = 6.
-		    double d1 = entitylivingbase.field_70165_t - (this.field_70165_t + vec3d.field_72450_a * d0);
-		    double d2 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
-		    double d3 = entitylivingbase.field_70161_v - (this.field_70161_v + vec3d.field_72449_c * d0);
-		    this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
-		    Object entityfireball = new EntitySmallFireball(this.field_70170_p, this, d1, d2, d3);
+		    double dx = targetEntity.field_70165_t - (this.field_70165_t + lookVec.field_72450_a * distance);
+		    double dy = targetEntity.func_174813_aQ().field_72338_b + targetEntity.field_70131_O / 2.0F - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
+		    double dz = targetEntity.field_70161_v - (this.field_70161_v + lookVec.field_72449_c * distance);
+		    this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187606_E, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+		    EntityFireball fireball = new EntitySmallFireball(this.field_70170_p, this, dx, dy, dz);
 
 		    if (this.field_70170_p.field_73012_v.nextInt(100) < 25)
 		    {
-		      entityfireball = new EntityLargeFireball(this.field_70170_p, this, d1, d2, d3);
-		      ((EntityLargeFireball)entityfireball).field_92057_e = 0;
+		      fireball = new EntityLargeFireball(this.field_70170_p, this, dx, dy, dz);
+		      ((EntityLargeFireball)fireball).field_92057_e = 0;
 		    }
-		    ((EntityFireball)entityfireball).field_70165_t = this.field_70165_t + vec3d.field_72450_a * d0;
-		    ((EntityFireball)entityfireball).field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
-		    ((EntityFireball)entityfireball).field_70161_v = this.field_70161_v + vec3d.field_72449_c * d0;
+		    fireball.field_70165_t = this.field_70165_t + lookVec.field_72450_a * distance;
+		    fireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
+		    fireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * distance;
 		    // The assignments above replace the constructor's position, so the fireball starts at
-		    // the same point d1..d3 were measured from.
-		    this.field_70170_p.func_72838_d((Entity)entityfireball);
+		    // the same point dx..dz were measured from.
+		    this.field_70170_p.func_72838_d(fireball);
 		    
 		    --this.burstCount;
 		  }

@@ -38,19 +38,19 @@ public class RenderVillagerMageKnight extends RenderBiped<EntityVillager> {
 	
 	protected void func_77041_b(EntityVillager entitylivingbaseIn,
 			float partialTickTime) {
-		float f = 0.9375F;
+		float scale = 0.9375F;
 
 		// A negative value halves the scale, 0.9375 * 0.5 = 0.46875, and field_76989_e drops from
 		// 0.5 to 0.25 with it.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			f = (float) ((double) f * 0.5D);
+			scale *= 0.5F;
 			this.field_76989_e = 0.25F;
 		} else {
 			this.field_76989_e = 0.5F;
 		}
 
 		// The same factor on all three axes keeps the model's proportions.
-		GlStateManager.func_179152_a(f, f, f);
+		GlStateManager.func_179152_a(scale, scale, scale);
 	}
 
 }

@@ -2,7 +2,6 @@ package net.velvorix.coherentvillages.entity.mage;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -74,7 +73,7 @@ public class EntityVillagerConjurer extends AbstractVillagerMage {
 					EntityVillagerGuardian guardian = (EntityVillagerGuardian) this.currentSpawns.get(i);
 				}
 				
-				this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+				this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 				
 				// Summons 1 to 4 guardians each time.
 				int amount = 1 + this.field_70170_p.field_73012_v.nextInt(4);
@@ -85,17 +84,17 @@ public class EntityVillagerConjurer extends AbstractVillagerMage {
 				for(int i = 0; i < amount; i++)
 				{
 					
-					EntityVillagerGuardian entityvillager = new EntityVillagerGuardian(this.field_70170_p);
-					entityvillager.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), null);
+					EntityVillagerGuardian guardian = new EntityVillagerGuardian(this.field_70170_p);
+					guardian.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), null);
 					// Offsets of 0 to 4 are added to the block the conjurer stands in. Guardians
 					// land in a 5x5x5 box starting at that corner, not centered on it.
-					entityvillager.func_70012_b((double)(spawn.func_177958_n() + this.field_70146_Z.nextInt(5)), (double)(spawn.func_177956_o() + this.field_70146_Z.nextInt(5)), (double)(spawn.func_177952_p() + this.field_70146_Z.nextInt(5)), 0.0F, 0.0F);
+					guardian.func_70012_b(spawn.func_177958_n() + this.field_70146_Z.nextInt(5), spawn.func_177956_o() + this.field_70146_Z.nextInt(5), spawn.func_177952_p() + this.field_70146_Z.nextInt(5), 0.0F, 0.0F);
 					// The particle position uses its own rolls, so the puff usually does not match
 					// where the guardian appears.
-					this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, (double)(spawn.func_177958_n() + this.field_70146_Z.nextInt(5)), (double)(spawn.func_177956_o() + this.field_70146_Z.nextInt(5)), (double)(spawn.func_177952_p() + this.field_70146_Z.nextInt(5)), 5.0, 5.0, 5.0, new int[0]);
+					this.field_70170_p.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, spawn.func_177958_n() + this.field_70146_Z.nextInt(5), spawn.func_177956_o() + this.field_70146_Z.nextInt(5), spawn.func_177952_p() + this.field_70146_Z.nextInt(5), 5.0, 5.0, 5.0, new int[0]);
 					// The master is set before the guardian enters the world.
-					entityvillager.setMaster(this);
-					this.field_70170_p.func_72838_d(entityvillager);
+					guardian.setMaster(this);
+					this.field_70170_p.func_72838_d(guardian);
 				
 				}
 				this.coolDown = 6;

@@ -2,7 +2,6 @@ package net.velvorix.coherentvillages.entity.mage;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityLargeFireball;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
@@ -101,7 +100,7 @@ public class EntityVillagerGrandMage extends AbstractVillagerMage{
 				}
 				if(cont)
 				{
-					this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+					this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 					
 					// Summons 1 to 4 guardians, each offset 0 to 4 blocks from the mage's block on
 					// every axis.
@@ -113,11 +112,11 @@ public class EntityVillagerGrandMage extends AbstractVillagerMage{
 					for(int i = 0; i < amount; i++)
 					{
 						
-						EntityVillagerGuardian entityvillager = new EntityVillagerGuardian(this.field_70170_p);
-						entityvillager.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), null);
-						entityvillager.func_70012_b((double)(spawn.func_177958_n() + this.field_70146_Z.nextInt(5)), (double)(spawn.func_177956_o() + this.field_70146_Z.nextInt(5)), (double)(spawn.func_177952_p() + this.field_70146_Z.nextInt(5)), 0.0F, 0.0F);
-						entityvillager.setMaster(this);
-						this.field_70170_p.func_72838_d(entityvillager);
+						EntityVillagerGuardian guardian = new EntityVillagerGuardian(this.field_70170_p);
+						guardian.func_180482_a(this.field_70170_p.func_175649_E(this.func_180425_c()), null);
+						guardian.func_70012_b(spawn.func_177958_n() + this.field_70146_Z.nextInt(5), spawn.func_177956_o() + this.field_70146_Z.nextInt(5), spawn.func_177952_p() + this.field_70146_Z.nextInt(5), 0.0F, 0.0F);
+						guardian.setMaster(this);
+						this.field_70170_p.func_72838_d(guardian);
 					}
 				}
 				else
@@ -126,27 +125,27 @@ public class EntityVillagerGrandMage extends AbstractVillagerMage{
 					// fireball. Otherwise only a sound plays.
 					if(this.field_70170_p.field_73012_v.nextInt(100) <= 40)
 					{
-						double d0 = 4.0D;
-						Vec3d vec3d = this.func_70676_i(1.0F);
+						double distance = 4.0D;
+						Vec3d lookVec = this.func_70676_i(1.0F);
 						// Aims at func_70638_az() rather than the target parameter, so that must
 						// be non-null here.
-						EntityLivingBase entitylivingbase = this.func_70638_az();
-						double d1 = entitylivingbase.field_70165_t - (this.field_70165_t + vec3d.field_72450_a * d0);
-						double d2 = entitylivingbase.func_174813_aQ().field_72338_b + entitylivingbase.field_70131_O / 2.0F - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
-						double d3 = entitylivingbase.field_70161_v - (this.field_70161_v + vec3d.field_72449_c * d0);
-						this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187643_bs, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
-						EntityLargeFireball entitylargefireball = new EntityLargeFireball(this.field_70170_p, this, d1, d2, d3);
-						entitylargefireball.field_92057_e = 0;
-						entitylargefireball.field_70165_t = this.field_70165_t + vec3d.field_72450_a * d0;
-						entitylargefireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
-						entitylargefireball.field_70161_v = this.field_70161_v + vec3d.field_72449_c * d0;
+						EntityLivingBase targetEntity = this.func_70638_az();
+						double dx = targetEntity.field_70165_t - (this.field_70165_t + lookVec.field_72450_a * distance);
+						double dy = targetEntity.func_174813_aQ().field_72338_b + targetEntity.field_70131_O / 2.0F - (0.5D + this.field_70163_u + this.field_70131_O / 2.0F);
+						double dz = targetEntity.field_70161_v - (this.field_70161_v + lookVec.field_72449_c * distance);
+						this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187643_bs, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+						EntityLargeFireball fireball = new EntityLargeFireball(this.field_70170_p, this, dx, dy, dz);
+						fireball.field_92057_e = 0;
+						fireball.field_70165_t = this.field_70165_t + lookVec.field_72450_a * distance;
+						fireball.field_70163_u = this.field_70163_u + this.field_70131_O / 2.0F + 0.5D;
+						fireball.field_70161_v = this.field_70161_v + lookVec.field_72449_c * distance;
 						// The position was set after construction, so the fireball starts 4 blocks
-						// ahead, where d1..d3 were measured from.
-						this.field_70170_p.func_72838_d(entitylargefireball);
+						// ahead, where dx..dz were measured from.
+						this.field_70170_p.func_72838_d(fireball);
 					}
 					else
 					{
-						this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187541_bC, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
+						this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, SoundEvents.field_187541_bC, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 0.2F);
 					}
 				}
 			}

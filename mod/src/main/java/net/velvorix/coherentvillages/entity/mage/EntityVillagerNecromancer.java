@@ -2,7 +2,6 @@ package net.velvorix.coherentvillages.entity.mage;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
@@ -74,7 +73,7 @@ public class EntityVillagerNecromancer
       {
         EntitySkeletonMinion minion = (EntitySkeletonMinion)this.currentSpawns.get(i);
       }
-      this.field_70170_p.func_184148_a((EntityPlayer)null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 
+      this.field_70170_p.func_184148_a(null, this.field_70165_t, this.field_70163_u, this.field_70161_v, 
         SoundEvents.field_189105_bM, SoundCategory.NEUTRAL, 2.0F, 0.5F + this.field_70146_Z.nextFloat() * 
         0.2F);
       // Summons 1 to 4 minions.
@@ -84,18 +83,18 @@ public class EntityVillagerNecromancer
       i = 0;
       for (;i < amount; i++)
       {
-        EntitySkeletonMinion entityvillager = new EntitySkeletonMinion(this.field_70170_p, this);
+        EntitySkeletonMinion minion = new EntitySkeletonMinion(this.field_70170_p, this);
         // Each axis gets an offset of 0 to 4, so minions land only on the positive side of the
         // necromancer's block.
-        entityvillager.func_70012_b(spawn.func_177958_n() + this.field_70146_Z.nextInt(5), 
+        minion.func_70012_b(spawn.func_177958_n() + this.field_70146_Z.nextInt(5), 
           spawn.func_177956_o() + this.field_70146_Z.nextInt(5), 
           spawn.func_177952_p() + this.field_70146_Z.nextInt(5), 0.0F, 0.0F);
-        entityvillager.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), null);
+        minion.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), null);
   
-        this.field_70170_p.func_72838_d(entityvillager);
+        this.field_70170_p.func_72838_d(minion);
         // Keeps the first minion summoned this call as the lightning target.
         if (skeleton == null) {
-          skeleton = entityvillager;
+          skeleton = minion;
         }
       }
       // A critical summon costs health instead of starting the cooldown

@@ -148,7 +148,7 @@ public abstract class AbstractVillagerSoldier extends EntityVillager {
 				} else {
 					soldier.setSpawnPoint(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 				}
-				soldier.func_190672_a(this.field_70170_p.func_175649_E(new BlockPos(soldier)), (IEntityLivingData) null, false);
+				soldier.func_190672_a(this.field_70170_p.func_175649_E(new BlockPos(soldier)), null, false);
 				this.field_70170_p.func_72838_d(soldier);
 				this.func_70106_y();
 			}

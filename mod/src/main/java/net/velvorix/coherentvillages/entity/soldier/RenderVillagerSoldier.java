@@ -40,16 +40,16 @@ public class RenderVillagerSoldier extends RenderBiped<EntityVillager> {
 
 	@Override
 	protected void func_77041_b(EntityVillager entitylivingbaseIn, float partialTickTime) {
-		float f = 0.9375F;
+		float scale = 0.9375F;
 
 		// A child is drawn at half size with half the shadow.
 		if (entitylivingbaseIn.func_70874_b() < 0) {
-			f = (float) ((double) f * 0.5D);
+			scale *= 0.5F;
 			this.field_76989_e = 0.25F;
 		} else {
 			this.field_76989_e = 0.5F;
 		}
 
-		GlStateManager.func_179152_a(f, f, f);
+		GlStateManager.func_179152_a(scale, scale, scale);
 	}
 }

@@ -44,24 +44,24 @@ public class EntityAIKnightMoveToTarget extends EntityAIBase {
 			// The distance is compared against the squared range, so a range of 16 compares
 			// against 256. A target exactly at the range still starts the task, but func_75253_b
 			// stops at that distance because it uses a strict <.
-			if(this.targetEntity.func_70068_e(this.creature) > (double) (this.maxTargetDistance * this.maxTargetDistance))
+			if(this.targetEntity.func_70068_e(this.creature) > this.maxTargetDistance * this.maxTargetDistance)
 			{
 				return false;
 			}
 			else
 			{
-				Vec3d vec3d = RandomPositionGenerator.func_75464_a(this.creature, 16, 7, new Vec3d(this.targetEntity.field_70165_t, this.targetEntity.field_70163_u, this.targetEntity.field_70161_v));
+				Vec3d movePos = RandomPositionGenerator.func_75464_a(this.creature, 16, 7, new Vec3d(this.targetEntity.field_70165_t, this.targetEntity.field_70163_u, this.targetEntity.field_70161_v));
 
 				// When no point is found, the task does not start on this check.
-				if (vec3d == null)
+				if (movePos == null)
 				{
 					return false;
 				}
 				else
 				{
-					this.movePosX = vec3d.field_72450_a;
-					this.movePosY = vec3d.field_72448_b;
-					this.movePosZ = vec3d.field_72449_c;
+					this.movePosX = movePos.field_72450_a;
+					this.movePosY = movePos.field_72448_b;
+					this.movePosZ = movePos.field_72449_c;
 					return true;
 				}
 			}
@@ -72,7 +72,7 @@ public class EntityAIKnightMoveToTarget extends EntityAIBase {
 	{
 		// targetEntity is non-null here, because it is only cleared in func_75251_c, after running
 		// ends.
-		return !this.creature.func_70661_as().func_75500_f() && this.targetEntity.func_70089_S() && this.targetEntity.func_70068_e(this.creature) < (double)(this.maxTargetDistance * this.maxTargetDistance);
+		return !this.creature.func_70661_as().func_75500_f() && this.targetEntity.func_70089_S() && this.targetEntity.func_70068_e(this.creature) < this.maxTargetDistance * this.maxTargetDistance;
 	}
 	 @Override
     public void func_75251_c()
