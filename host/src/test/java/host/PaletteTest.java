@@ -48,6 +48,7 @@ public class PaletteTest {
 			{ Biomes.field_76782_w, FENCE, Blocks.field_180403_aR.func_176223_P() },
 			{ Biomes.field_150589_Z, FENCE, Blocks.field_150463_bK.func_176223_P() },
 			{ Biomes.field_150585_R, PLANKS, st(Blocks.field_150344_f, BlockPlanks.field_176383_a, BlockPlanks.EnumType.DARK_OAK) },
+			{ Biomes.field_150585_R, Blocks.field_150334_T.func_176223_P(), st(Blocks.field_150373_bw, BlockPlanks.field_176383_a, BlockPlanks.EnumType.DARK_OAK) },
 			{ Biomes.field_150588_X, PLANKS, st(Blocks.field_150344_f, BlockPlanks.field_176383_a, BlockPlanks.EnumType.ACACIA) },
 			{ Biomes.field_76769_d, st(Blocks.field_150476_ad, BlockStairs.field_176309_a, EnumFacing.EAST),
 					st(Blocks.field_150372_bz, BlockStairs.field_176309_a, EnumFacing.EAST) },

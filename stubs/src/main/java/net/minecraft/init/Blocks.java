@@ -50,7 +50,7 @@ public class Blocks {
 	public static final Block field_150382_bo = new Block("brewing_stand", IRON); // BREWING_STAND
 	public static final Block field_150383_bp = new Block("cauldron", IRON); // CAULDRON
 	public static final Block field_150372_bz = new BlockStairs("sandstone_stairs", ROCK); // SANDSTONE_STAIRS
-	public static final Block field_150373_bw = new Block("double_wooden_slab", WOOD); // DOUBLE_WOODEN_SLAB
+	public static final Block field_150373_bw = new BlockPlanks("double_wooden_slab"); // DOUBLE_WOODEN_SLAB (its variant is the planks wood type)
 	public static final Block field_150485_bF = new BlockStairs("spruce_stairs", WOOD); // SPRUCE_STAIRS
 	public static final Block field_150487_bG = new BlockStairs("birch_stairs", WOOD); // BIRCH_STAIRS
 	public static final Block field_150481_bH = new BlockStairs("jungle_stairs", WOOD); // JUNGLE_STAIRS
