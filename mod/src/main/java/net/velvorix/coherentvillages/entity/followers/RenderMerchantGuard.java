@@ -7,7 +7,6 @@ import net.minecraft.client.renderer.entity.layers.LayerCustomHead;
 import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.util.ResourceLocation;
-import net.velvorix.coherentvillages.entity.soldier.AbstractVillagerSoldier;
 import net.velvorix.coherentvillages.entity.soldier.ModelVillagerSoldier;
 
 public class RenderMerchantGuard extends RenderLiving<EntityVillager> {
@@ -30,9 +29,6 @@ public class RenderMerchantGuard extends RenderLiving<EntityVillager> {
 
 	@Override
 	protected ResourceLocation func_110775_a(EntityVillager entity) {
-		if (entity instanceof AbstractVillagerSoldier) {
-		}
-
 		return VILLAGER_SOLDIER_TEXTURE;
 	}
 
