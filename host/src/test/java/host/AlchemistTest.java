@@ -46,10 +46,10 @@ public class AlchemistTest {
 	@Test
 	public void healerHealsHurtVillager() {
 		World w = Fixture.world();
-		create(w, "healer", 0, 0);
-		// A hurt villager that stays put on the +x/+z side, where the healer's one-sided search looks.
-		EntityVillager villager = Fixture.spawn(w, new EntityVillager(w), 6, 6);
-		villager.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
+		EntityLivingBase healer = create(w, "healer", 0, 0);
+		EntityVillager villager = Fixture.spawn(w, new EntityVillager(w), -3, -3);
+		for (EntityLivingBase e : Arrays.asList(healer, villager))
+			e.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0);
 		villager.func_70606_j(5.0F);
 		Fixture.tick(w, 400);
 		assertTrue(villager.func_110143_aJ() > 5.0F);

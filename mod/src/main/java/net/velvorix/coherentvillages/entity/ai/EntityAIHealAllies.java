@@ -63,7 +63,7 @@ public class EntityAIHealAllies extends EntityAIBase {
 	public boolean func_75250_a() {
 		double searchRange = 40;
 		// Searches the host's box grown by 40, 4 and 40.
-		List<EntityVillager> villagers = rangedAttackEntityHost.field_70170_p.<EntityVillager> func_72872_a(EntityVillager.class, this.rangedAttackEntityHost.func_174813_aQ().func_72321_a(searchRange, 4, searchRange));
+		List<EntityVillager> villagers = rangedAttackEntityHost.field_70170_p.<EntityVillager> func_72872_a(EntityVillager.class, this.rangedAttackEntityHost.func_174813_aQ().func_72314_b(searchRange, 4, searchRange));
 		if(villagers.isEmpty()){
 			return false;
 		}
